@@ -43,7 +43,7 @@ public abstract class BlockDigitalSignage extends BlockModelBaseXT {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public RenderDigitalSignage render;
+	public RenderDigitalSignage<?> render;
 	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

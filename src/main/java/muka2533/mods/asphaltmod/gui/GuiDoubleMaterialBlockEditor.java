@@ -32,10 +32,10 @@ public class GuiDoubleMaterialBlockEditor extends GuiScreen
 			NBTTagCompound nbtTagCompound = itemStack.func_77978_p();
 			this.count = nbtTagCompound.func_74762_e("size");
 			this.type = nbtTagCompound.func_74762_e("type");
-			// The block entries are stored as int ids and only read here for display; bind never
+			// The block entries are stored as state ids and only read here for display; bind never
 			// rewrites them.
-			this.wbName = Block.func_149729_e(nbtTagCompound.func_74762_e("westBlockState")).func_149732_F();
-			this.ebName = Block.func_149729_e(nbtTagCompound.func_74762_e("eastBlockState")).func_149732_F();
+			this.wbName = Block.func_176220_d(nbtTagCompound.func_74762_e("westBlockState")).func_177230_c().func_149732_F();
+			this.ebName = Block.func_176220_d(nbtTagCompound.func_74762_e("eastBlockState")).func_177230_c().func_149732_F();
 		}
 		this.player = player;
 		this.hand = hand;

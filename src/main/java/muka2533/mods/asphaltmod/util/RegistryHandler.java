@@ -24,7 +24,6 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.ModelLoaderRegistry;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -33,7 +32,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * Forge registry event handlers; each init() call fills the list registered right after it.
  */
-@Mod.EventBusSubscriber
 public class RegistryHandler {
 
 	@SubscribeEvent

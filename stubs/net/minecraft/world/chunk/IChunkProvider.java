@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not the real code.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+}
