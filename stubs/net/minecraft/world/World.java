@@ -37,6 +37,7 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, Integer> blockLight = new HashMap<BlockPos, Integer>();
     private final Map<BlockPos, Integer> power = new HashMap<BlockPos, Integer>();
     private long seed;
+    private TileEntity unsent;
 
     public World(boolean isRemote) {
         this(isRemote, 0);
@@ -101,12 +102,14 @@ public class World implements IBlockAccess {
                 te = block.createTileEntity(this, state);
                 if (te != null) {
                     func_175690_a(pos, te);
+                    unsent = te;
                 }
             }
         }
         if ((flags & 2) != 0) {
             func_184138_a(pos, old, state, flags);
         }
+        unsent = null;
         if ((flags & 1) != 0 && !field_72995_K) {
             func_175685_c(pos, block, true);
         }
@@ -156,10 +159,14 @@ public class World implements IBlockAccess {
         }
     }
 
-    /** Records the change with the tile entity's update packet as a client would receive them. */
+    /**
+     * Records the change with the tile entity's update packet as a client would receive them. A tile
+     * entity that this very change created has no packet here (null): the host builds that one at the
+     * end of the tick, after the placing code has filled it in.
+     */
     public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
         TileEntity te = func_175625_s(pos);
-        blockUpdates.add(new BlockUpdate(pos, oldState, newState, flags, te == null ? null : te.func_189518_D_()));
+        blockUpdates.add(new BlockUpdate(pos, oldState, newState, flags, te == null || te == unsent ? null : te.func_189518_D_()));
     }
 
     // ---- light ----

@@ -3,7 +3,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -76,11 +75,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public synchronized boolean containsValue(V value) {
-        return entries.containsValue(value);
-    }
-
-    @Override
     public synchronized V getValue(ResourceLocation key) {
         return entries.get(key);
     }
@@ -103,11 +97,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override
     public synchronized List<V> getValues() {
         return Collections.unmodifiableList(new ArrayList<V>(entries.values()));
-    }
-
-    @Override
-    public Collection<V> getValuesCollection() {
-        return getValues();
     }
 
     @Override

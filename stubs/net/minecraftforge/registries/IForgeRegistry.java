@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not the real code.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -20,8 +19,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     @Nullable
     V getValue(ResourceLocation key);
 
@@ -31,6 +28,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     Set<ResourceLocation> getKeys();
 
     List<V> getValues();
-
-    Collection<V> getValuesCollection();
 }

@@ -20,10 +20,4 @@ public class TextureStitchEvent extends Event {
             super(map);
         }
     }
-
-    public static class Post extends TextureStitchEvent {
-        public Post(TextureMap map) {
-            super(map);
-        }
-    }
 }

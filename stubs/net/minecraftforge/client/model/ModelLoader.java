@@ -42,11 +42,6 @@ public class ModelLoader {
 
     /** Looks a texture up in the blocks atlas (the missing sprite when it was not stitched). */
     public static Function<ResourceLocation, TextureAtlasSprite> defaultTextureGetter() {
-        return new Function<ResourceLocation, TextureAtlasSprite>() {
-            @Override
-            public TextureAtlasSprite apply(ResourceLocation location) {
-                return Minecraft.func_71410_x().func_147117_R().func_110572_b(location.toString());
-            }
-        };
+        return location -> Minecraft.func_71410_x().func_147117_R().func_110572_b(location.toString());
     }
 }

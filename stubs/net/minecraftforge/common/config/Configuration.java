@@ -6,16 +6,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 public class Configuration {
-    public static final String CATEGORY_GENERAL = "general";
     private static final String VERSION_KEY = "~CONFIG_VERSION:";
     private static final String RULE = "##########################################################################################################";
 
@@ -25,14 +20,6 @@ public class Configuration {
     private String loadedConfigVersion;
     private final Map<String, Category> categories = new LinkedHashMap<String, Category>();
 
-    public Configuration(File file) {
-        this(file, null, false);
-    }
-
-    public Configuration(File file, String configVersion) {
-        this(file, configVersion, false);
-    }
-
     public Configuration(File file, String configVersion, boolean caseSensitive) {
         this.file = file;
         this.definedConfigVersion = configVersion;
@@ -40,80 +27,61 @@ public class Configuration {
         load();
     }
 
-    public File getConfigFile() {
-        return file;
-    }
-
-    public String getDefinedConfigVersion() {
-        return definedConfigVersion;
-    }
-
     /** The version the file held when it was read, or null. */
     public String getLoadedConfigVersion() {
         return loadedConfigVersion;
     }
 
-    public Set<String> getCategoryNames() {
-        return Collections.unmodifiableSet(categories.keySet());
-    }
-
     public void load() {
         categories.clear();
         loadedConfigVersion = null;
-        if (file == null || !file.isFile()) {
+        if (!file.isFile()) {
             return;
         }
-        List<String> lines;
+        Category current = null;
         try {
-            lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+            for (String raw : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                String line = raw.trim();
+                int eq = line.indexOf('=');
+                if (line.startsWith(VERSION_KEY)) {
+                    loadedConfigVersion = line.substring(VERSION_KEY.length()).trim();
+                } else if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                } else if (line.endsWith("{")) {
+                    current = category(line.substring(0, line.length() - 1).trim());
+                } else if (line.equals("}")) {
+                    current = null;
+                } else if (current != null && line.length() > 2 && line.charAt(1) == ':' && eq > 2) {
+                    String name = line.substring(2, eq).trim();
+                    current.properties.put(name, new Property(line.charAt(0), line.substring(eq + 1)));
+                }
+            }
         } catch (IOException e) {
             throw new RuntimeException("Cannot read config file " + file, e);
         }
-        List<String> path = new ArrayList<String>();
-        for (String raw : lines) {
-            String line = raw.trim();
-            if (line.startsWith(VERSION_KEY)) {
-                loadedConfigVersion = line.substring(VERSION_KEY.length()).trim();
-            } else if (line.isEmpty() || line.startsWith("#")) {
-                continue;
-            } else if (line.endsWith("{")) {
-                path.add(unquote(line.substring(0, line.length() - 1).trim()));
-                category(join(path));
-            } else if (line.equals("}")) {
-                if (!path.isEmpty()) {
-                    path.remove(path.size() - 1);
-                }
-            } else if (!path.isEmpty() && line.length() > 2 && line.charAt(1) == ':' && line.indexOf('=') > 2) {
-                int eq = line.indexOf('=');
-                Property p = property(join(path), unquote(line.substring(2, eq).trim()), line.charAt(0), null);
-                p.value = line.substring(eq + 1);
-            }
-        }
     }
 
+    /** Writes every category and property with its comment, under the version given to the constructor. */
     public void save() {
         StringBuilder out = new StringBuilder("# Configuration file\n\n");
         if (definedConfigVersion != null) {
             out.append(VERSION_KEY).append(' ').append(definedConfigVersion).append("\n\n");
         }
-        for (Category c : categories.values()) {
-            if (c.comment != null) {
-                out.append(RULE).append('\n').append("# ").append(c.name).append('\n');
-                out.append("#--------------------------------------------------------------------------------------------------------#\n");
-                appendComment(out, "", c.comment);
+        for (Map.Entry<String, Category> c : categories.entrySet()) {
+            if (c.getValue().comment != null) {
+                out.append(RULE).append("\n# ").append(c.getKey()).append("\n#").append(RULE.substring(2).replace('#', '-')).append("#\n");
+                appendComment(out, "", c.getValue().comment);
                 out.append(RULE).append("\n\n");
             }
-            out.append(quote(c.name)).append(" {\n");
-            boolean first = true;
-            for (Property p : c.properties.values()) {
-                if (!first) {
-                    out.append('\n');
+            out.append(c.getKey()).append(" {\n");
+            String gap = "";
+            for (Map.Entry<String, Property> p : c.getValue().properties.entrySet()) {
+                out.append(gap);
+                gap = "\n";
+                if (p.getValue().comment != null) {
+                    appendComment(out, "    ", p.getValue().comment);
                 }
-                first = false;
-                if (p.comment != null) {
-                    appendComment(out, "    ", p.comment);
-                }
-                out.append("    ").append(p.type).append(':').append(quote(p.name)).append('=').append(p.value).append('\n');
+                out.append("    ").append(p.getValue().type).append(':').append(p.getKey()).append('=').append(p.getValue().value).append('\n');
             }
             out.append("}\n\n\n");
         }
@@ -135,22 +103,13 @@ public class Configuration {
         category(category).langKey = langKey;
     }
 
-    public String getCategoryLanguageKey(String category) {
-        return category(category).langKey;
-    }
-
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
         return getBoolean(name, category, defaultValue, comment, name);
     }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment, String langKey) {
-        Property p = property(category, name, 'B', String.valueOf(defaultValue));
-        p.describe(comment + " [default: " + defaultValue + "]", langKey);
-        String v = p.value.trim();
-        if (v.equalsIgnoreCase("true") || v.equalsIgnoreCase("false")) {
-            return Boolean.parseBoolean(v);
-        }
-        return defaultValue;
+        String v = property(category, name, 'B', String.valueOf(defaultValue), comment + " [default: " + defaultValue + "]", langKey).trim();
+        return v.equalsIgnoreCase("true") || v.equalsIgnoreCase("false") ? Boolean.parseBoolean(v) : defaultValue;
     }
 
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
@@ -159,11 +118,10 @@ public class Configuration {
 
     /** The value is clamped into [minValue, maxValue]; the file keeps what it held. */
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment, String langKey) {
-        Property p = property(category, name, 'I', String.valueOf(defaultValue));
-        p.describe(comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]", langKey);
+        String v = property(category, name, 'I', String.valueOf(defaultValue), comment + range(minValue, maxValue, defaultValue), langKey);
         int value;
         try {
-            value = Integer.parseInt(p.value.trim());
+            value = Integer.parseInt(v.trim());
         } catch (NumberFormatException e) {
             value = defaultValue;
         }
@@ -176,43 +134,42 @@ public class Configuration {
 
     /** Kept as a string property, as Forge does; clamped like getInt. */
     public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment, String langKey) {
-        Property p = property(category, name, 'S', Float.toString(defaultValue));
-        p.describe(comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]", langKey);
+        String v = property(category, name, 'S', Float.toString(defaultValue), comment + range(minValue, maxValue, defaultValue), langKey);
         float value;
         try {
-            value = Float.parseFloat(p.value.trim());
+            value = Float.parseFloat(v.trim());
         } catch (NumberFormatException e) {
             value = defaultValue;
         }
         return Float.isNaN(value) ? defaultValue : Math.max(minValue, Math.min(maxValue, value));
     }
 
-    public String getString(String name, String category, String defaultValue, String comment) {
-        Property p = property(category, name, 'S', defaultValue);
-        p.describe(comment + " [default: " + defaultValue + "]", name);
-        return p.value;
+    private static String range(Object min, Object max, Object def) {
+        return " [range: " + min + " ~ " + max + ", default: " + def + "]";
     }
 
     private Category category(String name) {
         String key = caseSensitive ? name : name.toLowerCase(Locale.ENGLISH);
         Category c = categories.get(key);
         if (c == null) {
-            c = new Category(key);
+            c = new Category();
             categories.put(key, c);
         }
         return c;
     }
 
-    private Property property(String category, String name, char type, String defaultValue) {
+    /** The property's value, adding it with the default when the file lacked it. */
+    private String property(String category, String name, char type, String defaultValue, String comment, String langKey) {
         Category c = category(category);
         Property p = c.properties.get(name);
         if (p == null) {
-            p = new Property(name, type, defaultValue);
+            p = new Property(type, defaultValue);
             c.properties.put(name, p);
-        } else if (defaultValue != null) {
-            p.type = type;
         }
-        return p;
+        p.type = type;
+        p.comment = comment;
+        p.langKey = langKey;
+        return p.value;
     }
 
     private static void appendComment(StringBuilder out, String indent, String comment) {
@@ -221,49 +178,21 @@ public class Configuration {
         }
     }
 
-    private static String join(List<String> path) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : path) {
-            sb.append(sb.length() == 0 ? "" : ".").append(part);
-        }
-        return sb.toString();
-    }
-
-    private static String quote(String name) {
-        return name.matches("[A-Za-z0-9._\\-]+") ? name : '"' + name + '"';
-    }
-
-    private static String unquote(String name) {
-        return name.length() >= 2 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1) : name;
-    }
-
     private static final class Category {
-        final String name;
         final Map<String, Property> properties = new LinkedHashMap<String, Property>();
         String comment;
         String langKey;
-
-        Category(String name) {
-            this.name = name;
-        }
     }
 
     private static final class Property {
-        final String name;
         char type;
-        String value;
+        final String value;
         String comment;
         String langKey;
 
-        Property(String name, char type, String value) {
-            this.name = name;
+        Property(char type, String value) {
             this.type = type;
             this.value = value;
-        }
-
-        void describe(String comment, String langKey) {
-            this.comment = comment;
-            this.langKey = langKey;
         }
     }
 }

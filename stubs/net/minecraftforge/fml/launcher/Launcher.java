@@ -51,6 +51,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import org.lwjgl.input.Keyboard;
 
 public final class Launcher {
@@ -58,6 +59,7 @@ public final class Launcher {
 
     private static Object modInstance;
     private static File gameDir;
+    private static Exception failure;
 
     private Launcher() {
     }
@@ -73,12 +75,23 @@ public final class Launcher {
         System.exit(0);
     }
 
-    /** Loads the mod once per JVM and returns its instance; later calls return the same instance. */
+    /** Loads the mod once per JVM and returns its instance; later calls return the same instance (or the same failure). */
     public static synchronized Object load(File dir) throws Exception {
-        if (modInstance != null) {
-            return modInstance;
+        if (modInstance == null && failure == null) {
+            try {
+                modInstance = start(dir.getAbsoluteFile());
+            } catch (Exception e) {
+                failure = e;
+            }
         }
-        gameDir = dir.getAbsoluteFile();
+        if (failure != null) {
+            throw new IllegalStateException("The mod failed to load", failure);
+        }
+        return modInstance;
+    }
+
+    private static Object start(File dir) throws Exception {
+        gameDir = dir;
         File configDir = new File(gameDir, "config");
         mkdirs(gameDir);
         mkdirs(new File(gameDir, "mods"));
@@ -95,11 +108,6 @@ public final class Launcher {
             @Override
             public String getModId() {
                 return mod.modid();
-            }
-
-            @Override
-            public String toString() {
-                return mod.name() + " " + mod.version();
             }
         });
         Object instance = modClass.getConstructor().newInstance();
@@ -118,7 +126,6 @@ public final class Launcher {
         MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(models, models.getModelRegistry()));
         callHandlers(modClass, instance, new FMLInitializationEvent());
         callHandlers(modClass, instance, new FMLPostInitializationEvent());
-        modInstance = instance;
         return instance;
     }
 
@@ -136,7 +143,7 @@ public final class Launcher {
         }
     }
 
-    private static <T extends net.minecraftforge.registries.IForgeRegistryEntry<T>> void postRegister(IForgeRegistry<T> registry) {
+    private static <T extends IForgeRegistryEntry<T>> void postRegister(IForgeRegistry<T> registry) {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(registry.getRegistryName(), registry));
     }
 
@@ -230,55 +237,47 @@ public final class Launcher {
     }
 
     private static void report() throws Exception {
-        List<String> names = new ArrayList<String>();
+        List<String> lines = new ArrayList<String>();
         for (ResourceLocation key : ForgeRegistries.BLOCKS.getKeys()) {
-            names.add(key.toString());
+            lines.add(key.toString());
         }
-        section("Blocks", names);
-        names.clear();
+        lines = section("Blocks", lines);
         for (ResourceLocation key : ForgeRegistries.ITEMS.getKeys()) {
-            names.add(key.toString());
+            lines.add(key.toString());
         }
-        section("Items", names);
-        names.clear();
+        lines = section("Items", lines);
         for (Map.Entry<Class<? extends TileEntity>, ResourceLocation> e : GameRegistry.getTileEntities().entrySet()) {
-            names.add(e.getValue() + " = " + e.getKey().getSimpleName());
+            lines.add(e.getValue() + " = " + e.getKey().getSimpleName());
         }
-        section("Tile entities", names);
-        names.clear();
+        lines = section("Tile entities", lines);
         for (IRecipe recipe : ForgeRegistries.RECIPES.getValues()) {
             if (recipe instanceof ShapedRecipes) {
-                names.add(recipe.getRegistryName() + " -> " + describe(recipe.func_77571_b()));
+                lines.add(recipe.getRegistryName() + " -> " + describe(recipe.func_77571_b()));
             }
         }
-        section("Shaped recipes", names);
-        names.clear();
-        for (Map.Entry<ItemStack, ItemStack> e : FurnaceRecipes.func_77602_a().func_77599_b().entrySet()) {
-            names.add(describe(e.getKey()) + " -> " + describe(e.getValue()) + " (" + FurnaceRecipes.func_77602_a().func_151398_b(e.getValue()) + " xp)");
+        lines = section("Shaped recipes", lines);
+        FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
+        for (Map.Entry<ItemStack, ItemStack> e : furnace.func_77599_b().entrySet()) {
+            lines.add(describe(e.getKey()) + " -> " + describe(e.getValue()) + " (" + furnace.func_151398_b(e.getValue()) + " xp)");
         }
-        section("Smelting recipes", names);
-        names.clear();
+        lines = section("Smelting recipes", lines);
         for (IWorldGenerator generator : GameRegistry.getWorldGenerators()) {
-            names.add(generator.getClass().getName());
+            lines.add(generator.getClass().getName());
         }
-        section("World generators", names);
-        names.clear();
+        lines = section("World generators", lines);
         for (KeyBinding key : ClientRegistry.getKeyBindings()) {
-            names.add(key.func_151464_g() + " = " + keyName(key.func_151463_i()));
+            lines.add(key.func_151464_g() + " = " + keyName(key.func_151463_i()));
         }
-        section("Key bindings", names);
-        names.clear();
+        lines = section("Key bindings", lines);
         for (Map.Entry<Class<? extends TileEntity>, TileEntitySpecialRenderer<?>> e : ClientRegistry.getTileEntityRenderers().entrySet()) {
-            names.add(e.getKey().getSimpleName() + " = " + e.getValue().getClass().getSimpleName());
+            lines.add(e.getKey().getSimpleName() + " = " + e.getValue().getClass().getSimpleName());
         }
-        section("Tile entity renderers", names);
-        names.clear();
+        lines = section("Tile entity renderers", lines);
         Class<?> handler = Class.forName("muka2533.mods.asphaltmod.handler.SignPackHandler");
-        Object packs = handler.getMethod("getSignInfoList").invoke(handler.getField("INSTANCE").get(null));
-        for (Object info : (List<?>) packs) {
-            names.add(field(info, "id") + " " + field(info, "shape") + " \"" + field(info, "name") + "\"");
+        for (Object info : (List<?>) handler.getMethod("getSignInfoList").invoke(handler.getField("INSTANCE").get(null))) {
+            lines.add(field(info, "id") + " " + field(info, "shape") + " \"" + field(info, "name") + "\"");
         }
-        section("Sign packs", names);
+        section("Sign packs", lines);
         int models = 0;
         for (Map<Integer, ?> byMeta : ModelLoader.getCustomModelResourceLocations().values()) {
             models += byMeta.size();
@@ -286,11 +285,12 @@ public final class Launcher {
         System.out.println("Item models set: " + models);
     }
 
-    private static void section(String title, List<String> lines) {
+    private static List<String> section(String title, List<String> lines) {
         System.out.println(title + ": " + lines.size());
         for (String line : lines) {
             System.out.println("  " + line);
         }
+        return new ArrayList<String>();
     }
 
     private static String describe(ItemStack stack) {

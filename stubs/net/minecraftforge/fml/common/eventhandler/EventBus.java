@@ -48,13 +48,6 @@ public class EventBus {
         listeners.addAll(found);
     }
 
-    public synchronized void unregister(Object target) {
-        List<Listener> found = byTarget.remove(target);
-        if (found != null) {
-            listeners.removeAll(found);
-        }
-    }
-
     /** Returns whether the event was cancelled. */
     public boolean post(Event event) {
         List<Listener> snapshot;
@@ -72,13 +65,7 @@ public class EventBus {
                 listener.method.invoke(listener.target, event);
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }

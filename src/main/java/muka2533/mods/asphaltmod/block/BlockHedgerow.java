@@ -73,7 +73,7 @@ public class BlockHedgerow extends BlockModelBase implements IVariationBlock
     @Override
     public void onRegisterItemModels(Item item)
     {
-        for (int i = 0; i < BlockBridgeJoint.EnumJointType.values().length; ++i)
+        for (int i = 0; i < EnumHedgerowType.values().length; ++i)
         {
         	ModelLoader.setCustomModelResourceLocation(item, i * 4, new ModelResourceLocation(item.getRegistryName() + "_" + EnumHedgerowType.byMetadata(i).func_176610_l(), "inventory"));
         }

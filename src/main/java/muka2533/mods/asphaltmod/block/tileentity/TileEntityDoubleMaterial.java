@@ -26,8 +26,8 @@ public class TileEntityDoubleMaterial extends TileEntityModelBase {
         this.baseEastBlock = tag.func_74762_e("baseEastBlock");
         // Positions are written as doubles, so they are read back as doubles to keep full
         // precision.
-        this.northPosition = tag.func_74760_g("northPosition");
-        this.southPosition = tag.func_74760_g("southPosition");
+        this.northPosition = tag.func_74769_h("northPosition");
+        this.southPosition = tag.func_74769_h("southPosition");
     }
 
     @Override

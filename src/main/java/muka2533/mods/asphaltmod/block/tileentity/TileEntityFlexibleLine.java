@@ -16,8 +16,8 @@ public class TileEntityFlexibleLine extends TileEntityModelBase {
 		super.func_145839_a(tag);
 		// A missing key reads back as an empty string, not null.
 		this.color = tag.func_74779_i("color");
-		this.northPosition = tag.func_74760_g("northPosition");
-		this.southPosition = tag.func_74760_g("southPosition");
+		this.northPosition = tag.func_74769_h("northPosition");
+		this.southPosition = tag.func_74769_h("southPosition");
 	}
 
 	@Override

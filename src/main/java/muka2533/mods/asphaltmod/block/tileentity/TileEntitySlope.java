@@ -23,8 +23,8 @@ public class TileEntitySlope extends TileEntityModelBase {
         this.coverBlockState = tag.func_74762_e("coverBlockState");
         this.coverBlockFacing = tag.func_74762_e("coverBlockFacing");
         // highHeight and lowHeight are saved as doubles, which allows partial-block heights.
-        this.highHeight = tag.func_74760_g("highHeight");
-        this.lowHeight = tag.func_74760_g("lowHeight");
+        this.highHeight = tag.func_74769_h("highHeight");
+        this.lowHeight = tag.func_74769_h("lowHeight");
 	}
 	
 	@Override
