@@ -40,21 +40,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     private IBlockState field_176228_M;
     protected boolean field_149787_q;
-    protected int field_149786_r;
     protected int field_149784_t;
-    protected float field_149782_v;
     protected float field_149781_w;
     private CreativeTabs field_149772_a;
     private String field_149770_b;
-    private String harvestTool;
-    private int harvestLevel = -1;
 
     public Block(Material material) {
         this.field_149764_J = material;
         this.field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
         this.field_149787_q = func_176223_P().func_185914_p();
-        this.field_149786_r = field_149787_q ? 255 : 0;
     }
 
     // ---- registry of blocks by id and name ----
@@ -124,7 +119,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
         if (field_149781_w < hardness * 5.0F) {
             field_149781_w = hardness * 5.0F;
         }
@@ -146,33 +140,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149713_g(int opacity) {
-        this.field_149786_r = opacity;
         return this;
     }
 
     /** Forge: the tool class and level needed to harvest every state of this block. */
     public void setHarvestLevel(String toolClass, int level) {
-        this.harvestTool = toolClass;
-        this.harvestLevel = level;
-    }
-
-    @Nullable
-    public String getHarvestTool(IBlockState state) {
-        return harvestTool;
-    }
-
-    public int getHarvestLevel(IBlockState state) {
-        return harvestLevel;
     }
 
     // ---- states ----
 
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[0]);
-    }
-
-    public BlockStateContainer func_176194_O() {
-        return field_176227_L;
     }
 
     public final IBlockState func_176223_P() {

@@ -8,9 +8,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
     public World field_70170_p;
-    public double field_70165_t;
-    public double field_70163_u;
-    public double field_70161_v;
     public float field_70177_z;
     private boolean sneaking;
 

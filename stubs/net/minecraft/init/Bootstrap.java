@@ -75,7 +75,6 @@ public class Bootstrap {
             this.opaque = opaque;
             this.cube = cube;
             this.field_149787_q = opaque;
-            this.field_149786_r = opaque ? 255 : 0;
         }
 
         VanillaBlock noCollision() {

@@ -30,9 +30,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<ResourceLocation, Item>();
     private static final Map<Block, Item> field_179220_a = new IdentityHashMap<Block, Item>();
 
-    protected int field_77777_bU = 64;
-    private int field_77699_b;
-    protected boolean field_77787_bX;
     private CreativeTabs field_77701_a;
     private String field_77774_bZ;
 
@@ -47,10 +44,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         if (item instanceof ItemBlock) {
             field_179220_a.put(((ItemBlock) item).func_179223_d(), item);
         }
-    }
-
-    public static int func_150891_b(Item item) {
-        return item == null ? 0 : field_150901_e.func_148757_b(item);
     }
 
     @Nullable
@@ -98,16 +91,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77627_a(boolean hasSubtypes) {
-        this.field_77787_bX = hasSubtypes;
         return this;
     }
 
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
     public Item func_77656_e(int maxDamage) {
-        this.field_77699_b = maxDamage;
         if (maxDamage > 0) {
             func_77627_a(false);
         }
@@ -115,7 +102,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77625_d(int maxStackSize) {
-        this.field_77777_bU = maxStackSize;
         return this;
     }
 

@@ -17,10 +17,6 @@ public abstract class NBTPrimitive extends NBTBase {
         return value().doubleValue();
     }
 
-    public float func_150288_h() {
-        return value().floatValue();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof NBTPrimitive && ((NBTPrimitive) o).func_74732_a() == func_74732_a() && ((NBTPrimitive) o).value().equals(value());

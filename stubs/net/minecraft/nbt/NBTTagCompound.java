@@ -43,10 +43,6 @@ public class NBTTagCompound extends NBTBase {
         return field_74784_a.get(key);
     }
 
-    public boolean func_74764_b(String key) {
-        return field_74784_a.containsKey(key);
-    }
-
     private NBTPrimitive number(String key) {
         NBTBase tag = field_74784_a.get(key);
         return tag instanceof NBTPrimitive ? (NBTPrimitive) tag : new NBTTagByte((byte) 0);
@@ -58,10 +54,6 @@ public class NBTTagCompound extends NBTBase {
 
     public int func_74762_e(String key) {
         return number(key).func_150287_d();
-    }
-
-    public float func_74760_g(String key) {
-        return number(key).func_150288_h();
     }
 
     public double func_74769_h(String key) {
@@ -80,31 +72,6 @@ public class NBTTagCompound extends NBTBase {
     public int[] func_74759_k(String key) {
         NBTBase tag = field_74784_a.get(key);
         return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-    }
-
-    public NBTTagCompound func_74775_l(String key) {
-        NBTBase tag = field_74784_a.get(key);
-        return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
-    }
-
-    public NBTTagList func_150295_c(String key, int type) {
-        NBTBase tag = field_74784_a.get(key);
-        if (tag instanceof NBTTagList) {
-            NBTTagList list = (NBTTagList) tag;
-            if (list.func_82582_d() || list.func_150303_d() == type) {
-                return list;
-            }
-        }
-        return new NBTTagList();
-    }
-
-    public void func_82580_o(String key) {
-        field_74784_a.remove(key);
-    }
-
-    @Override
-    public boolean func_82582_d() {
-        return field_74784_a.isEmpty();
     }
 
     @Override

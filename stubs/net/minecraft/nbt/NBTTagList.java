@@ -33,15 +33,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
         return field_74747_a.size();
     }
 
-    public int func_150303_d() {
-        return field_74746_b;
-    }
-
-    @Override
-    public boolean func_82582_d() {
-        return field_74747_a.isEmpty();
-    }
-
     @Override
     public byte func_74732_a() {
         return 9;

@@ -25,11 +25,6 @@ public class NBTTagString extends NBTBase {
     }
 
     @Override
-    public boolean func_82582_d() {
-        return data.isEmpty();
-    }
-
-    @Override
     public boolean equals(Object o) {
         return o instanceof NBTTagString && ((NBTTagString) o).data.equals(data);
     }

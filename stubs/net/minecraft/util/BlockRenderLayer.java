@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum BlockRenderLayer {
-    SOLID("Solid"), CUTOUT_MIPPED("Mipped Cutout"), CUTOUT("Cutout"), TRANSLUCENT("Translucent");
+    SOLID("Solid"), TRANSLUCENT("Translucent");
 
     private final String layerName;
 

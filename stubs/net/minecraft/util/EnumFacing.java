@@ -20,14 +20,12 @@ public enum EnumFacing implements IStringSerializable {
     public static final EnumFacing[] field_82609_l = values();
     public static final EnumFacing[] field_176754_o = {SOUTH, WEST, NORTH, EAST};
 
-    private final int opposite;
     private final int horizontalIndex;
     private final String name;
     private final Axis axis;
     private final Vec3i directionVec;
 
     EnumFacing(int opposite, int horizontalIndex, String name, Axis axis, int x, int y, int z) {
-        this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
         this.name = name;
         this.axis = axis;
@@ -40,10 +38,6 @@ public enum EnumFacing implements IStringSerializable {
 
     public Axis func_176740_k() {
         return axis;
-    }
-
-    public EnumFacing func_176734_d() {
-        return field_82609_l[opposite];
     }
 
     public int func_82601_c() {
@@ -97,10 +91,6 @@ public enum EnumFacing implements IStringSerializable {
             return facing != null && facing.func_176740_k() == this;
         }
 
-        public boolean apply(EnumFacing facing) {
-            return test(facing);
-        }
-
         @Override
         public String func_176610_l() {
             return name;
@@ -122,10 +112,6 @@ public enum EnumFacing implements IStringSerializable {
         @Override
         public boolean test(EnumFacing facing) {
             return facing != null && facing.func_176740_k().func_176716_d() == this;
-        }
-
-        public boolean apply(EnumFacing facing) {
-            return test(facing);
         }
 
         @Override

@@ -2,12 +2,8 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-    MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"),
-    NEUTRAL("neutral"), PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
-
-    private final String name;
+    BLOCKS("block");
 
     SoundCategory(String name) {
-        this.name = name;
     }
 }

@@ -53,11 +53,6 @@ public class World implements IBlockAccess {
         return seed;
     }
 
-    /** Plain stand-in hook: the world seed (0 unless set). */
-    public void setSeed(long seed) {
-        this.seed = seed;
-    }
-
     // ---- blocks ----
 
     @Override
@@ -226,50 +221,29 @@ public class World implements IBlockAccess {
 
     // ---- sounds ----
 
-    public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        playedSounds.add(new PlayedSound(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category,
-                volume, pitch));
-    }
-
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
         playedSounds.add(new PlayedSound(null, x, y, z, sound, category, volume, pitch));
     }
 
     public static final class PlayedSound {
-        public final EntityPlayer player;
         public final double x;
         public final double y;
         public final double z;
         public final SoundEvent sound;
-        public final SoundCategory category;
-        public final float volume;
-        public final float pitch;
 
         PlayedSound(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-            this.player = player;
             this.x = x;
             this.y = y;
             this.z = z;
             this.sound = sound;
-            this.category = category;
-            this.volume = volume;
-            this.pitch = pitch;
         }
     }
 
     public static final class BlockUpdate {
-        public final BlockPos pos;
-        public final IBlockState oldState;
-        public final IBlockState newState;
-        public final int flags;
         /** The tile entity's update packet at that moment, or null. */
         public final SPacketUpdateTileEntity packet;
 
         BlockUpdate(BlockPos pos, IBlockState oldState, IBlockState newState, int flags, SPacketUpdateTileEntity packet) {
-            this.pos = pos;
-            this.oldState = oldState;
-            this.newState = newState;
-            this.flags = flags;
             this.packet = packet;
         }
     }

@@ -13,21 +13,15 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 
     /** Posted once per registry; delivered only to the listeners for that registry's type. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-        private final ResourceLocation name;
         private final IForgeRegistry<T> registry;
 
         public Register(ResourceLocation name, IForgeRegistry<T> registry) {
             super(registry.getRegistrySuperType());
-            this.name = name;
             this.registry = registry;
         }
 
         public IForgeRegistry<T> getRegistry() {
             return registry;
-        }
-
-        public ResourceLocation getName() {
-            return name;
         }
     }
 }

@@ -2,9 +2,6 @@
 // Something kept in a registry under a name; a bare name takes the active mod's domain.
 package net.minecraftforge.registries;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.ModContainer;
@@ -13,8 +10,6 @@ public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
 
     ResourceLocation getRegistryName();
-
-    Class<V> getRegistryType();
 
     public abstract static class Impl<T> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName = null;
@@ -34,10 +29,6 @@ public interface IForgeRegistryEntry<V> {
             return (T) this;
         }
 
-        public final T setRegistryName(String domain, String path) {
-            return setRegistryName(domain + ":" + path);
-        }
-
         @Override
         public final T setRegistryName(ResourceLocation name) {
             return setRegistryName(name.toString());
@@ -46,19 +37,6 @@ public interface IForgeRegistryEntry<V> {
         @Override
         public final ResourceLocation getRegistryName() {
             return registryName;
-        }
-
-        /** The type argument given to Impl by the class that extends it (Block for every block). */
-        @SuppressWarnings("unchecked")
-        @Override
-        public final Class<T> getRegistryType() {
-            for (Class<?> c = getClass(); c != null && c != Impl.class; c = c.getSuperclass()) {
-                Type t = c.getGenericSuperclass();
-                if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == Impl.class) {
-                    return (Class<T>) ((ParameterizedType) t).getActualTypeArguments()[0];
-                }
-            }
-            throw new IllegalStateException("No registry type for " + getClass());
         }
     }
 }

@@ -3,8 +3,6 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
-    public int field_78288_b = 9;
-
     public int func_78256_a(String text) {
         if (text == null) {
             return 0;

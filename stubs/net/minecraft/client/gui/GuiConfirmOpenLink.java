@@ -23,10 +23,6 @@ public class GuiConfirmOpenLink extends GuiScreen {
         return link;
     }
 
-    public GuiYesNoCallback getParent() {
-        return parent;
-    }
-
     @Override
     public void func_73866_w_() {
         field_146292_n.add(new GuiButton(0, field_146294_l / 2 - 155, field_146295_m / 6 + 96, 150, 20, I18n.func_135052_a("gui.yes")));

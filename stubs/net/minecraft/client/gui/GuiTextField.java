@@ -3,7 +3,6 @@
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
-    private final int id;
     private final FontRenderer font;
     public int field_146209_f, field_146210_g;
     public int field_146218_h, field_146219_i;
@@ -14,16 +13,11 @@ public class GuiTextField extends Gui {
     private boolean focused;
 
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
-        this.id = id;
         this.font = font;
         this.field_146209_f = x;
         this.field_146210_g = y;
         this.field_146218_h = width;
         this.field_146219_i = height;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public void func_146180_a(String newText) {
@@ -45,18 +39,6 @@ public class GuiTextField extends Gui {
 
     public void func_146195_b(boolean focused) {
         this.focused = focused;
-    }
-
-    public boolean func_146206_l() {
-        return focused;
-    }
-
-    public int getCursorPosition() {
-        return cursor;
-    }
-
-    public int getCursorCounter() {
-        return cursorCounter;
     }
 
     public void func_146178_a() {

@@ -15,7 +15,6 @@ public class BlockModelRenderer {
         public final IBakedModel model;
         public final IBlockState state;
         public final float brightness;
-        public final boolean colorize;
         public final double[] matrix;
         public final ResourceLocation texture;
 
@@ -23,7 +22,6 @@ public class BlockModelRenderer {
             this.model = model;
             this.state = state;
             this.brightness = brightness;
-            this.colorize = colorize;
             this.matrix = GlStateManager.getMatrix();
             this.texture = texture;
         }

@@ -13,8 +13,6 @@ public class BufferBuilder {
     public static class Vertex {
         public double x, y, z, tx, ty, tz, u, v;
         public float r = 1F, g = 1F, b = 1F, a = 1F, nx, ny, nz;
-        /** The normal turned by the matrix, normalised. */
-        public double tnx, tny, tnz;
         /** The element calls made for this vertex, in order ("position", "uv", "color", "normal"). */
         public final List<String> elements = new ArrayList<String>();
     }
@@ -25,14 +23,12 @@ public class BufferBuilder {
         /** The texture bound in Minecraft's TextureManager when the batch was drawn (null if none). */
         public final ResourceLocation texture;
         public final List<Vertex> vertices;
-        public final double[] matrix;
 
         Draw(int mode, VertexFormat format, ResourceLocation texture, List<Vertex> vertices) {
             this.mode = mode;
             this.format = format;
             this.texture = texture;
             this.vertices = vertices;
-            this.matrix = GlStateManager.getMatrix();
         }
 
         /** Whether every vertex gave exactly the format's elements, in the format's order. */
@@ -63,10 +59,6 @@ public class BufferBuilder {
         this.format = format;
         vertices = new ArrayList<Vertex>();
         current = null;
-    }
-
-    public boolean isDrawing() {
-        return drawing;
     }
 
     private Vertex element(String name) {
@@ -129,13 +121,9 @@ public class BufferBuilder {
             throw new IllegalStateException("endVertex without a vertex");
         }
         double[] t = GlStateManager.transform(current.x, current.y, current.z);
-        double[] n = GlStateManager.transformNormal(current.nx, current.ny, current.nz);
         current.tx = t[0];
         current.ty = t[1];
         current.tz = t[2];
-        current.tnx = n[0];
-        current.tny = n[1];
-        current.tnz = n[2];
         vertices.add(current);
         current = null;
     }

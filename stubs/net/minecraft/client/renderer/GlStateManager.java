@@ -10,8 +10,6 @@ import java.util.List;
 public class GlStateManager {
     /** Every call as text, e.g. "pushMatrix", "translate 0.5 1.0 0.5", "shadeModel 7425". */
     public static final List<String> calls = new ArrayList<String>();
-    public static boolean lighting, blend, fog = true;
-    public static int shadeModel = 7425;
     public static final float[] color = {1F, 1F, 1F, 1F};
     /** Current matrix, row-major: m[row * 4 + col]. */
     private static double[] matrix = identity();
@@ -21,9 +19,6 @@ public class GlStateManager {
         calls.clear();
         stack.clear();
         matrix = identity();
-        lighting = blend = false;
-        fog = true;
-        shadeModel = 7425;
         color[0] = color[1] = color[2] = color[3] = 1F;
     }
 
@@ -38,13 +33,6 @@ public class GlStateManager {
     /** The point (x, y, z) moved by the current matrix. */
     public static double[] transform(double x, double y, double z) {
         return apply(matrix, x, y, z, 1);
-    }
-
-    /** The direction (x, y, z) turned by the current matrix (no translation), normalised. */
-    public static double[] transformNormal(double x, double y, double z) {
-        double[] n = apply(matrix, x, y, z, 0);
-        double l = Math.sqrt(n[0] * n[0] + n[1] * n[1] + n[2] * n[2]);
-        return l == 0 ? n : new double[] {n[0] / l, n[1] / l, n[2] / l};
     }
 
     public static void func_179094_E() {
@@ -95,27 +83,22 @@ public class GlStateManager {
 
     public static void func_179145_e() {
         calls.add("enableLighting");
-        lighting = true;
     }
 
     public static void func_179140_f() {
         calls.add("disableLighting");
-        lighting = false;
     }
 
     public static void func_179084_k() {
         calls.add("disableBlend");
-        blend = false;
     }
 
     public static void func_179106_n() {
         calls.add("disableFog");
-        fog = false;
     }
 
     public static void func_179103_j(int mode) {
         calls.add("shadeModel " + mode);
-        shadeModel = mode;
     }
 
     public static void func_179131_c(float r, float g, float b, float a) {

@@ -8,10 +8,6 @@ public class Language {
         this.code = code;
     }
 
-    public String func_135034_a() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return code;

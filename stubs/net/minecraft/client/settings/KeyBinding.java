@@ -35,10 +35,6 @@ public class KeyBinding {
         return description;
     }
 
-    public String func_151466_e() {
-        return category;
-    }
-
     @Override
     public String toString() {
         return description + " (key " + keyCode + ", " + category + ")";

@@ -9,12 +9,10 @@ public class InventoryPlayer {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
     /** How many times the inventory was marked changed. */
     private int field_194017_h;
 
     public InventoryPlayer(EntityPlayer player) {
-        this.field_70458_d = player;
     }
 
     public ItemStack func_70448_g() {
@@ -23,9 +21,5 @@ public class InventoryPlayer {
 
     public void func_70296_d() {
         field_194017_h++;
-    }
-
-    public int func_194015_p() {
-        return field_194017_h;
     }
 }

@@ -5,7 +5,6 @@ package net.minecraft.item.crafting;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -17,11 +16,6 @@ public class FurnaceRecipes {
     /** instance */
     public static FurnaceRecipes func_77602_a() {
         return INSTANCE;
-    }
-
-    /** addSmeltingRecipeForBlock */
-    public void func_151393_a(Block input, ItemStack result, float experience) {
-        func_151396_a(Item.func_150898_a(input), result, experience);
     }
 
     /** addSmelting: an item at any damage */

@@ -6,9 +6,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
-    /** canFit: whether the recipe fits a crafting grid of that size. */
-    boolean func_194133_a(int width, int height);
-
     /** getRecipeOutput */
     ItemStack func_77571_b();
 

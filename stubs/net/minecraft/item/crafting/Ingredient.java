@@ -2,8 +2,6 @@
 // Accepts the stacks of one of its items, at their damage or any damage (32767).
 package net.minecraft.item.crafting;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -42,19 +40,6 @@ public class Ingredient {
     /** getMatchingStacks */
     public ItemStack[] func_193365_a() {
         return stacks.clone();
-    }
-
-    public boolean apply(@Nullable ItemStack input) {
-        if (input == null || input.func_190926_b()) {
-            return stacks.length == 0;
-        }
-        for (ItemStack stack : stacks) {
-            if (stack.func_77973_b() == input.func_77973_b()
-                    && (stack.func_77960_j() == WILDCARD || stack.func_77960_j() == input.func_77960_j())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override

@@ -12,10 +12,6 @@ public class Vec3i implements Comparable<Vec3i> {
         this.field_177961_c = z;
     }
 
-    public Vec3i(double x, double y, double z) {
-        this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
-    }
-
     public int func_177958_n() {
         return field_177962_a;
     }

@@ -2,8 +2,6 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
-    ITextComponent func_150257_a(ITextComponent component);
-
     String func_150261_e();
 
     String func_150260_c();

@@ -9,12 +9,6 @@ public abstract class TextComponentBase implements ITextComponent {
     protected List<ITextComponent> field_150264_a = new ArrayList<ITextComponent>();
 
     @Override
-    public ITextComponent func_150257_a(ITextComponent component) {
-        field_150264_a.add(component);
-        return this;
-    }
-
-    @Override
     public String func_150260_c() {
         StringBuilder sb = new StringBuilder(func_150261_e());
         for (ITextComponent sibling : field_150264_a) {

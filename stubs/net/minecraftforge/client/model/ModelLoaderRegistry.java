@@ -40,10 +40,6 @@ public class ModelLoaderRegistry {
             this.location = location;
         }
 
-        public ResourceLocation getLocation() {
-            return location;
-        }
-
         @Override
         public IBakedModel bake(IModelState state, VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter) {
             String path = location.func_110623_a();

@@ -103,10 +103,6 @@ public class Configuration {
         category(category).langKey = langKey;
     }
 
-    public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-        return getBoolean(name, category, defaultValue, comment, name);
-    }
-
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment, String langKey) {
         String v = property(category, name, 'B', String.valueOf(defaultValue), comment + " [default: " + defaultValue + "]", langKey).trim();
         return v.equalsIgnoreCase("true") || v.equalsIgnoreCase("false") ? Boolean.parseBoolean(v) : defaultValue;
@@ -168,7 +164,6 @@ public class Configuration {
         }
         p.type = type;
         p.comment = comment;
-        p.langKey = langKey;
         return p.value;
     }
 
@@ -188,7 +183,6 @@ public class Configuration {
         char type;
         final String value;
         String comment;
-        String langKey;
 
         Property(char type, String value) {
             this.type = type;

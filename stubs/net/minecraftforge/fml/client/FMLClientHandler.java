@@ -11,10 +11,6 @@ public class FMLClientHandler {
         return INSTANCE;
     }
 
-    public Minecraft getClient() {
-        return Minecraft.func_71410_x();
-    }
-
     /** Shows a screen (a GuiScreen) the way Minecraft's displayGuiScreen does. */
     public void showGuiScreen(Object screen) {
         Minecraft.func_71410_x().func_147108_a((GuiScreen) screen);

@@ -38,8 +38,4 @@ public class TextureManager {
     public synchronized DynamicTexture getDynamicTexture(ResourceLocation location) {
         return dynamic.get(location);
     }
-
-    public synchronized Map<ResourceLocation, DynamicTexture> getDynamicTextures() {
-        return new LinkedHashMap<ResourceLocation, DynamicTexture>(dynamic);
-    }
 }

@@ -2,7 +2,6 @@
 // An atlas of 64 x 64 cells: the n-th sprite registered takes cell n (cell 0 is the missing sprite).
 package net.minecraft.client.renderer.texture;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,22 +10,11 @@ import net.minecraft.util.ResourceLocation;
 public class TextureMap {
     public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
     private static final int CELLS = 64;
-    private final String basePath;
     private final Map<String, TextureAtlasSprite> sprites = new LinkedHashMap<String, TextureAtlasSprite>();
     private final TextureAtlasSprite missing;
 
     public TextureMap(String basePath) {
-        this.basePath = basePath;
         this.missing = cell("missingno", 0);
-    }
-
-    public String getBasePath() {
-        return basePath;
-    }
-
-    /** The sprites registered so far, by name ("domain:path"), in order. */
-    public synchronized Map<String, TextureAtlasSprite> getSprites() {
-        return Collections.unmodifiableMap(new LinkedHashMap<String, TextureAtlasSprite>(sprites));
     }
 
     public synchronized TextureAtlasSprite func_174942_a(ResourceLocation location) {

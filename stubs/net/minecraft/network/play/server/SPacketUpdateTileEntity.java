@@ -6,18 +6,10 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-    private final BlockPos field_179824_a;
-    private final int field_148859_d;
     private final NBTTagCompound field_148860_e;
 
     public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound tag) {
-        this.field_179824_a = pos;
-        this.field_148859_d = type;
         this.field_148860_e = tag;
-    }
-
-    public BlockPos func_179823_a() {
-        return field_179824_a;
     }
 
     public NBTTagCompound func_148857_g() {

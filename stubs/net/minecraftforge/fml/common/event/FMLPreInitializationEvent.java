@@ -20,10 +20,6 @@ public class FMLPreInitializationEvent {
         return LogManager.getLogger(modId);
     }
 
-    public File getModConfigurationDirectory() {
-        return configDir;
-    }
-
     public File getSuggestedConfigurationFile() {
         return new File(configDir, modId + ".cfg");
     }

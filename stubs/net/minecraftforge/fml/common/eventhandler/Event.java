@@ -11,11 +11,4 @@ public class Event {
     public boolean isCanceled() {
         return canceled;
     }
-
-    public void setCanceled(boolean cancel) {
-        if (!isCancelable()) {
-            throw new UnsupportedOperationException("Event is not cancelable: " + getClass().getName());
-        }
-        canceled = cancel;
-    }
 }

@@ -73,15 +73,6 @@ public class EventBus {
         return event.isCancelable() && event.isCanceled();
     }
 
-    /** The methods registered, for tests. */
-    public synchronized List<Method> getListenerMethods() {
-        List<Method> methods = new ArrayList<Method>();
-        for (Listener listener : listeners) {
-            methods.add(listener.method);
-        }
-        return methods;
-    }
-
     private static final class Listener {
         final Object target;
         final Method method;

@@ -147,14 +147,6 @@ public class GameRegistry {
         FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp);
     }
 
-    public static void addSmelting(Block input, ItemStack output, float xp) {
-        FurnaceRecipes.func_77602_a().func_151393_a(input, output, xp);
-    }
-
-    public static void addSmelting(ItemStack input, ItemStack output, float xp) {
-        FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp);
-    }
-
     /** Burn time in ticks that the stack's item gives, 0 when it is no fuel. */
     public static int getFuelValue(ItemStack stack) {
         if (stack == null || stack.func_190926_b()) {

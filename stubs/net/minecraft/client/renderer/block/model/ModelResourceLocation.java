@@ -25,10 +25,6 @@ public class ModelResourceLocation extends ResourceLocation {
         return colon < 0 ? "minecraft" : location.substring(0, colon);
     }
 
-    public String func_177518_c() {
-        return variant;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ModelResourceLocation && base.equals(((ModelResourceLocation) o).base)
