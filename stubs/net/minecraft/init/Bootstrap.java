@@ -35,7 +35,8 @@ public class Bootstrap {
         block(123, "redstone_lamp", new VanillaBlock(Material.field_151591_t, true, true), 0.3F, "redstoneLight");
 
         for (Block b : Block.field_149771_c) {
-            Item.func_179219_a(Block.func_149682_b(b), b.getRegistryName(), new ItemBlock(b));
+            // Air's item, like the host's ItemAir, is no ItemBlock.
+            Item.func_179219_a(Block.func_149682_b(b), b.getRegistryName(), Block.func_149682_b(b) == 0 ? new Item() : new ItemBlock(b));
         }
         item(263, "coal", new Item().func_77627_a(true), "coal");
         item(265, "iron_ingot", new Item(), "ingotIron");

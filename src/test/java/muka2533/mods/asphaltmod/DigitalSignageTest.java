@@ -105,6 +105,7 @@ class DigitalSignageTest {
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
             byte[] body = path.equals("/list") ? ("[{\"title\":\"A\",\"url\":\"" + url("/p1.png") + "\",\"link\":\"https://example.org/a\"},"
+                + "{\"title\":\"X\",\"url\":\"" + url("/list") + "\",\"link\":\"https://example.org/x\"},"
                 + "{\"title\":\"B\",\"url\":\"" + url("/p2.png") + "\",\"link\":\"https://example.org/b\"}]").getBytes(StandardCharsets.UTF_8)
                 : path.equals("/p1.png") ? p1 : path.equals("/p2.png") ? p2 : path.equals("/empty") ? new byte[0] : null;
             ex.sendResponseHeaders(body == null ? 404 : 200, body == null || body.length == 0 ? -1 : body.length);
@@ -186,7 +187,7 @@ class DigitalSignageTest {
         assertEquals(0xFFFF0000, r.screenBf.get(0).getRGB(0, 0));
         assertEquals(0xFF0000FF, r.screenBf.get(1).getRGB(0, 0));
         assertEquals(Arrays.asList(URI.create("https://example.org/a"), URI.create("https://example.org/b")), r.screenLink);
-        assertTrue(logged("INFO Loaded screens of the digital signage (" + url("/list") + ") : 2"), LOG.toString());
+        assertTrue(logged("INFO Loaded screens of the digital signage (" + url("/list") + ") : 3"), LOG.toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import muka2533.mods.asphaltmod.block.BlockConcreteGutter;
 import muka2533.mods.asphaltmod.block.BlockConcreteGutter2;
 import muka2533.mods.asphaltmod.block.BlockLine;
+import muka2533.mods.asphaltmod.block.renderer.RenderSlope;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityDoubleMaterial;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityFlexibleLine;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntitySlope;
@@ -24,6 +25,9 @@ import muka2533.mods.asphaltmod.init.AsphaltModItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockModelRenderer;
+import net.minecraft.client.renderer.BufferBuilder.Draw;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -134,6 +138,55 @@ class EditorItemsTest {
         assertTrue(w.func_175623_d(P.func_177984_a()));
         assertEquals(1, tooltip(bare).size());
         assertEquals("Data is Empty!", tooltip(bare).get(0));
+    }
+
+    static boolean activate(World w, BlockPos pos, EntityPlayer p) {
+        IBlockState state = w.func_180495_p(pos);
+        return state.func_177230_c().func_180639_a(w, pos, state, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+    }
+
+    @Test
+    void blockUsedOnASlopeBecomesItsCover() {
+        World w = new World(false);
+        ItemStack editor = list(AsphaltModItem.SLOPE_EDITOR).get(0);
+        use(player(w, 0, editor), P, 0.5F, 0.5F);
+        BlockPos pos = P.func_177984_a();
+        TileEntitySlope te = (TileEntitySlope) w.func_175625_s(pos);
+        for (ItemStack other : new ItemStack[] {editor, ItemStack.field_190927_a}) {
+            assertFalse(activate(w, pos, player(w, 0, other)));
+            assertSame(Blocks.field_150350_a, te.getCoverBlockState().func_177230_c());
+        }
+
+        IBlockState line = AsphaltModBlock.LINE_STRAIGHT.func_176223_P().func_177226_a(BlockLine.COLOR, BlockLine.EnumColor.ORANGE).func_177226_a(BlockLine.FACING, EnumFacing.EAST);
+        IBlockState drum = AsphaltModBlock.CUSHION_DRUM.func_176203_a(2);
+        Object[][] cases = {{-90F, new ItemStack(AsphaltModBlock.LINE_STRAIGHT, 1, 1), line, 3}, {180F, new ItemStack(AsphaltModBlock.CUSHION_DRUM, 1, 2), drum, 2}};
+        for (Object[] c : cases) {
+            w.blockUpdates.clear();
+            assertTrue(activate(w, pos, player(w, (Float) c[0], (ItemStack) c[1])));
+            assertTrue(w.dirtyPositions.contains(pos));
+            TileEntitySlope saved = new TileEntitySlope(), sent = new TileEntitySlope();
+            saved.func_145839_a(te.func_189515_b(new NBTTagCompound()));
+            sent.func_145839_a(w.blockUpdates.get(0).packet.func_148857_g());
+            for (TileEntitySlope t : new TileEntitySlope[] {te, saved, sent}) {
+                assertSame(c[2], t.getCoverBlockState());
+                assertEquals(c[3], t.coverBlockFacing);
+            }
+
+            List<BlockModelRenderer.Render> renders = Minecraft.func_71410_x().func_175602_ab().func_175019_b().renders;
+            renders.clear();
+            List<Draw> draws = RenderersTest.render(te, RenderSlope.class);
+            if (c[2] == line) {
+                assertEquals(7, draws.size());
+                TextureAtlasSprite s = RenderersTest.sprite(line);
+                assertTrue(draws.get(6).vertices.stream().allMatch(v -> (v.u == s.func_94209_e() || v.u == s.func_94212_f()) && (v.v == s.func_94206_g() || v.v == s.func_94210_h())));
+                assertTrue(renders.isEmpty());
+            } else {
+                assertEquals(6, draws.size());
+                assertEquals(1, renders.size());
+                assertSame(drum, renders.get(0).state);
+                assertSame(Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(drum), renders.get(0).model);
+            }
+        }
     }
 
     @Test

@@ -56,6 +56,10 @@ class ParkingGateTest {
         World w = new World(false);
         assertEquals(2, place(w, AsphaltModBlock.PARKING_GATE, 180F).direction);
         assertTrue(w.dirtyPositions.contains(POS));
+        assertFalse(((TileEntityParkingGate) w.func_175625_s(POS)).power);
+        w = new World(false);
+        w.setPower(POS.func_177974_f(), 15);
+        assertTrue(((TileEntityParkingGate) place(w, AsphaltModBlock.PARKING_GATE, 180F)).power);
     }
 
     @Test

@@ -37,7 +37,7 @@ class RenderersTest {
     private static final double E = 1e-6;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static List<Draw> render(TileEntity te, Class<?> rendererClass) {
+    static List<Draw> render(TileEntity te, Class<?> rendererClass) {
         TileEntitySpecialRenderer r = ClientRegistry.getTileEntityRenderer(te.getClass());
         assertInstanceOf(rendererClass, r);
         Tessellator.func_178181_a().draws.clear();
@@ -53,7 +53,7 @@ class RenderersTest {
         return draws;
     }
 
-    private static TextureAtlasSprite sprite(IBlockState state) {
+    static TextureAtlasSprite sprite(IBlockState state) {
         return Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178122_a(state);
     }
 

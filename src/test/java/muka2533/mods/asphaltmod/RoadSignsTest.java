@@ -3,6 +3,7 @@ package muka2533.mods.asphaltmod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -34,6 +35,7 @@ import muka2533.mods.asphaltmod.init.AsphaltModItem;
 import muka2533.mods.asphaltmod.util.Sign;
 import muka2533.mods.asphaltmod.util.SignInfo;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.BlockModelRenderer;
@@ -44,6 +46,8 @@ import net.minecraft.client.renderer.block.model.RecordedBakedModel;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -244,7 +248,8 @@ class RoadSignsTest {
         if (p.func_70093_af() && !held.func_77973_b().doesSneakBypassUse(held, world, POS, p)) {
             return false;
         }
-        return AsphaltModBlock.ROAD_SIGN.func_180639_a(world, POS, world.func_180495_p(POS), p, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, hitY, 0.5F);
+        IBlockState state = world.func_180495_p(POS);
+        return state.func_177230_c().func_180639_a(world, POS, state, p, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, hitY, 0.5F);
     }
 
     static void assertSigns(List<Sign> signs, Object... idDirPos) {
@@ -282,6 +287,45 @@ class RoadSignsTest {
         TileEntityRoadSign copy = new TileEntityRoadSign();
         copy.func_145839_a(world.blockUpdates.get(2).packet.func_148857_g());
         assertSigns(copy.getSigns(), "stop01", 6, 0.25, "park2", 3, 0.75, "park2", 0, 0.5);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void panelTurnsAMetalPoleIntoARoadSignOfItsColourAndAxis() {
+        // damage, stone beside POS, face clicked, colour, angle, matrix entry of the pole's axis
+        Object[][] cases = {{9, POS.func_177976_e(), EnumFacing.EAST, 3, 2, 1, "brown"}, {12, POS.func_177977_b(), EnumFacing.UP, 4, 0, 5, "black"}};
+        for (Object[] c : cases) {
+            World world = new World(false);
+            world.func_175656_a((BlockPos) c[1], Blocks.field_150348_b.func_176223_P());
+            EntityPlayer p = new EntityPlayer(world);
+            ItemStack pole = new ItemStack(Item.func_150898_a(AsphaltModBlock.METAL_POLE), 1, (Integer) c[0]);
+            p.func_184611_a(EnumHand.MAIN_HAND, pole);
+            pole.func_77973_b().func_180614_a(p, world, (BlockPos) c[1], EnumHand.MAIN_HAND, (EnumFacing) c[2], 0.5F, 0.5F, 0.5F);
+            for (ItemStack other : new ItemStack[] {new ItemStack(AsphaltModItem.ROAD_SIGN_PANEL), new ItemStack(AsphaltModItem.SLOPE_EDITOR)}) {
+                p.func_184611_a(EnumHand.MAIN_HAND, other);
+                assertFalse(click(world, p, 0F, 0.5F));
+                assertSame(AsphaltModBlock.METAL_POLE, world.func_180495_p(POS).func_177230_c());
+            }
+            p.func_184611_a(EnumHand.MAIN_HAND, panel("stop01"));
+            assertTrue(click(world, p, 90F, 0.25F));
+            assertSame(AsphaltModBlock.ROAD_SIGN, world.func_180495_p(POS).func_177230_c());
+            TileEntityRoadSign te = (TileEntityRoadSign) world.func_175625_s(POS);
+            TileEntityRoadSign saved = new TileEntityRoadSign(), sent = new TileEntityRoadSign();
+            saved.func_145839_a(te.func_189515_b(new NBTTagCompound()));
+            sent.func_145839_a(world.blockUpdates.get(world.blockUpdates.size() - 1).packet.func_148857_g());
+            for (TileEntityRoadSign t : new TileEntityRoadSign[] {te, saved, sent}) {
+                assertEquals(c[3], t.color);
+                assertEquals(c[4], t.angle);
+                assertSigns(t.getSigns(), "stop01", 2, 0.25);
+            }
+
+            List<BlockModelRenderer.Render> renders = mc().func_175602_ab().func_175019_b().renders;
+            renders.clear();
+            ((TileEntitySpecialRenderer<TileEntityRoadSign>) ClientRegistry.getTileEntityRenderers().get(TileEntityRoadSign.class)).func_192841_a(te, 0, 0, 0, 0F, -1, 1F);
+            assertEquals(1, renders.size());
+            assertTrue(((RecordedBakedModel) renders.get(0).model).name.contains("metal_pole_" + c[6]));
+            assertEquals(1.0, Math.abs(renders.get(0).matrix[(Integer) c[5]]), 1e-6);
+        }
     }
 
     @Test

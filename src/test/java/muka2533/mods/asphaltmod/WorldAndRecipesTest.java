@@ -35,8 +35,8 @@ class WorldAndRecipesTest {
 
     static World stoneWorld(int dim, int cx, int cz) {
         World world = new World(false, dim);
-        for (int x = 0; x < 16; x++) {
-            for (int z = 0; z < 16; z++) {
+        for (int x = -16; x < 32; x++) {
+            for (int z = -16; z < 32; z++) {
                 for (int y = 0; y <= 40; y++) {
                     world.func_180501_a(new BlockPos(cx * 16 + x, y, cz * 16 + z), Blocks.field_150348_b.func_176223_P(), 0);
                 }
@@ -49,8 +49,8 @@ class WorldAndRecipesTest {
     static List<BlockPos> generateOres(World world, int cx, int cz) {
         GameRegistry.generateWorld(cx, cz, world, null, null);
         List<BlockPos> ores = new ArrayList<>();
-        for (int x = cx * 16 - 6; x < cx * 16 + 22; x++) {
-            for (int z = cz * 16 - 6; z < cz * 16 + 22; z++) {
+        for (int x = cx * 16 - 16; x < cx * 16 + 32; x++) {
+            for (int z = cz * 16 - 16; z < cz * 16 + 32; z++) {
                 for (int y = 0; y < 76; y++) {
                     if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == AsphaltModBlock.SOLID_OIL_ORE) {
                         ores.add(new BlockPos(x, y, z));
@@ -64,11 +64,14 @@ class WorldAndRecipesTest {
     @Test
     void oilOreGoesIntoOverworldStoneOnly() {
         LoadedMod.load();
-        List<BlockPos> ores = generateOres(stoneWorld(0, 2, -1), 2, -1);
-        assertFalse(ores.isEmpty());
-        for (BlockPos p : ores) {
-            assertTrue(p.func_177958_n() >= 32 && p.func_177958_n() < 48 && p.func_177952_p() >= -16 && p.func_177952_p() < 0
-                    && p.func_177956_o() <= 40, p.toString());
+        for (int cx = -2; cx <= 2; cx += 2) {
+            List<BlockPos> ores = generateOres(stoneWorld(0, cx, -1), cx, -1);
+            assertFalse(ores.isEmpty());
+            for (BlockPos p : ores) {
+                // Within the four chunks Forge has loaded: this one and those east and south of it.
+                assertTrue(p.func_177958_n() >= cx * 16 && p.func_177958_n() < cx * 16 + 32 && p.func_177952_p() >= -16 && p.func_177952_p() < 16
+                        && p.func_177956_o() <= 40, p.toString());
+            }
         }
         assertTrue(generateOres(stoneWorld(-1, 2, -1), 2, -1).isEmpty());
     }

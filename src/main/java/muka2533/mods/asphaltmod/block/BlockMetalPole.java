@@ -1,5 +1,9 @@
 package muka2533.mods.asphaltmod.block;
 
+import muka2533.mods.asphaltmod.block.tileentity.TileEntityRoadSign;
+import muka2533.mods.asphaltmod.init.AsphaltModBlock;
+import muka2533.mods.asphaltmod.item.ItemRoadSignPanel;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
@@ -8,9 +12,11 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
@@ -19,7 +25,8 @@ import net.minecraftforge.client.model.ModelLoader;
 
 /**
  * Metal pole in five colours. Metadata is colour index * 3 + axis, the axis being 0 upright, 1
- * along X and 2 along Z, taken from the face it is placed on.
+ * along Z and 2 along X, taken from the face it is placed on: the road sign's colour and angle.
+ * Using a sign panel on it turns it into a road sign carrying that sign.
  */
 public class BlockMetalPole extends BlockModelBaseX implements IVariationBlock {
 
@@ -27,7 +34,7 @@ public class BlockMetalPole extends BlockModelBaseX implements IVariationBlock {
 
     public static final PropertyEnum<EnumFacing.Axis> AXIS = PropertyEnum.func_177709_a("axis", EnumFacing.Axis.class);
 
-    private static final EnumFacing.Axis[] AXIS_LOOKUP = {EnumFacing.Axis.Y, EnumFacing.Axis.X, EnumFacing.Axis.Z};
+    private static final EnumFacing.Axis[] AXIS_LOOKUP = {EnumFacing.Axis.Y, EnumFacing.Axis.Z, EnumFacing.Axis.X};
 
     public BlockMetalPole(String blockName) {
         super(Material.field_151573_f, blockName, 2.0F, 30.0F);
@@ -37,6 +44,19 @@ public class BlockMetalPole extends BlockModelBaseX implements IVariationBlock {
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
         return func_176203_a(meta).func_177226_a(AXIS, facing.func_176740_k());
+    }
+
+    @Override
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        ItemStack stack = playerIn.func_184586_b(hand);
+        if (!(stack.func_77973_b() instanceof ItemRoadSignPanel) || !stack.func_77942_o()) {
+            return false;
+        }
+        worldIn.func_175656_a(pos, AsphaltModBlock.ROAD_SIGN.func_176223_P());
+        TileEntityRoadSign tile = (TileEntityRoadSign) worldIn.func_175625_s(pos);
+        tile.color = func_176201_c(state) / 3;
+        tile.angle = func_176201_c(state) % 3;
+        return AsphaltModBlock.ROAD_SIGN.func_180639_a(worldIn, pos, worldIn.func_180495_p(pos), playerIn, hand, facing, hitX, hitY, hitZ);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class BlockParkingGate extends BlockModelBaseXT {
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
         TileEntityParkingGate tile = (TileEntityParkingGate) worldIn.func_175625_s(pos);
         tile.direction = placer.func_174811_aO().func_176736_b();
+        tile.power = worldIn.func_175640_z(pos);
         tile.func_70296_d();
     }
 

@@ -27,7 +27,7 @@ public class OilOreGenerator implements IWorldGenerator {
             return;
         }
         for (int i = 0; i < VEINS_PER_CHUNK; i++) {
-            BlockPos pos = new BlockPos(chunkX * 16 + random.nextInt(16), 8 + random.nextInt(56), chunkZ * 16 + random.nextInt(16));
+            BlockPos pos = new BlockPos(chunkX * 16 + 8 + random.nextInt(16), 8 + random.nextInt(56), chunkZ * 16 + 8 + random.nextInt(16));
             for (int j = 0; j < VEIN_SIZE; j++) {
                 if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150348_b) {
                     world.func_175656_a(pos, AsphaltModBlock.SOLID_OIL_ORE.func_176223_P());

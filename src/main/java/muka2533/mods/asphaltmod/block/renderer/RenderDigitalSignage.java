@@ -119,12 +119,15 @@ public abstract class RenderDigitalSignage<T extends TileEntityDigitalSignage> e
 	      //画像読み込み
 				for(int i=0; i<screenList.size(); i++){
 					try {
-						// An image that fails to load is skipped with its link, so screenBf and
-						// screenLink stay paired. A failure in the URI parse after the image was
-						// added is not caught here and ends the whole load.
+						// An image that fails to load or is no picture is skipped with its link, so
+						// screenBf and screenLink stay paired. A failure in the URI parse after the
+						// image was added is not caught here and ends the whole load.
 						URL urlScreen = new URL(screenList.get(i).getURL());
-						screenBf.add(ImageIO.read(urlScreen.openStream()));
-						screenLink.add(new URI(screenList.get(i).getLink()));
+						BufferedImage image = ImageIO.read(urlScreen.openStream());
+						if(image != null){
+							screenBf.add(image);
+							screenLink.add(new URI(screenList.get(i).getLink()));
+						}
 					}catch(IOException e){
 						e.printStackTrace();
 					}

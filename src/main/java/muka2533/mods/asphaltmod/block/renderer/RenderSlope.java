@@ -168,10 +168,10 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			//東面
 			for(int j = 0; j < roundHeight; j++) {
 				buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
-				buffer.func_181662_b(1.0, distanceHeight * j, distanceWidth * j).func_187315_a(spriteWest.func_94214_a(16.0 * distanceWidth * j), spriteWest.func_94210_h()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-				buffer.func_181662_b(1.0, distanceHeight * (j + 1), distanceWidth * (j + 1)).func_187315_a(spriteWest.func_94214_a(16.0 * distanceWidth * (j + 1)), spriteWest.func_94206_g()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-				buffer.func_181662_b(1.0, distanceHeight * (j + 1), 1.0).func_187315_a(spriteWest.func_94212_f(), spriteWest.func_94206_g()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-				buffer.func_181662_b(1.0, distanceHeight * j, 1.0).func_187315_a(spriteWest.func_94212_f(), spriteWest.func_94210_h()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+				buffer.func_181662_b(1.0, distanceHeight * j, distanceWidth * j).func_187315_a(spriteEast.func_94214_a(16.0 * distanceWidth * j), spriteEast.func_94210_h()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+				buffer.func_181662_b(1.0, distanceHeight * (j + 1), distanceWidth * (j + 1)).func_187315_a(spriteEast.func_94214_a(16.0 * distanceWidth * (j + 1)), spriteEast.func_94206_g()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+				buffer.func_181662_b(1.0, distanceHeight * (j + 1), 1.0).func_187315_a(spriteEast.func_94212_f(), spriteEast.func_94206_g()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+				buffer.func_181662_b(1.0, distanceHeight * j, 1.0).func_187315_a(spriteEast.func_94212_f(), spriteEast.func_94210_h()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 				tessellator.func_78381_a();
 			}
 		}
