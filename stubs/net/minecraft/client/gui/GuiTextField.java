@@ -41,6 +41,10 @@ public class GuiTextField extends Gui {
         this.focused = focused;
     }
 
+    public boolean func_146206_l() {
+        return focused;
+    }
+
     public void func_146178_a() {
         cursorCounter++;
     }

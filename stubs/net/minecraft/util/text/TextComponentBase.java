@@ -8,6 +8,11 @@ import java.util.List;
 public abstract class TextComponentBase implements ITextComponent {
     protected List<ITextComponent> field_150264_a = new ArrayList<ITextComponent>();
 
+    public ITextComponent func_150258_a(String text) {
+        field_150264_a.add(new TextComponentString(text));
+        return this;
+    }
+
     @Override
     public String func_150260_c() {
         StringBuilder sb = new StringBuilder(func_150261_e());

@@ -320,6 +320,10 @@ class EditorItemsTest {
             w.func_175656_a(P, AsphaltModBlock.CONCRETE_GUTTER.func_176223_P());
             assertEquals(EnumActionResult.FAIL, use(player(w, 180, new ItemStack(painter)), P, 0.5F, 0.5F));
             assertTrue(w.func_175623_d(P.func_177984_a()));
+            w.func_175656_a(P, AsphaltModBlock.ASPHALT_BLOCK.func_176223_P());
+            w.func_175656_a(P.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+            assertEquals(EnumActionResult.FAIL, use(player(w, 180, new ItemStack(painter)), P, 0.5F, 0.5F));
+            assertSame(Blocks.field_150348_b, w.func_180495_p(P.func_177984_a()).func_177230_c());
         }
     }
 

@@ -2,6 +2,7 @@ package muka2533.mods.asphaltmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -72,14 +73,15 @@ class EditorScreensTest {
         for (int i = 0; i < 6; i++) {
             gui.typeKey('\b', 14);
         }
-        for (char c : "ff7f00".toCharArray()) {
-            gui.typeKey(c, 0);
+        for (char c : "ee7f00".toCharArray()) {
+            gui.typeKey(c, c == 'e' ? 18 : 0);
         }
+        assertSame(gui, mc.field_71462_r);
         gui.clickButton(3);
         gui.clickButton(3);
         NBTTagCompound tag = bind(gui);
         assertEquals(4, tag.func_74762_e("size"));
-        assertEquals("ff7f00", tag.func_74779_i("color"));
+        assertEquals("ee7f00", tag.func_74779_i("color"));
 
         gui = open(mc.field_71439_g.func_184586_b(EnumHand.MAIN_HAND), GuiFlexibleLineEditor.class);
         for (int i = 0; i < 5; i++) {

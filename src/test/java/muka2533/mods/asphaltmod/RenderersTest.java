@@ -121,6 +121,11 @@ class RenderersTest {
                 }
             }
         }
+        double far = 0;
+        for (Vertex v : render(slope(base, 0, 0, 2.4), RenderSlope.class).get(1).vertices) {
+            far = Math.max(far, v.z);
+        }
+        assertEquals(1.0, far, E);
     }
 
     @Test

@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -154,6 +156,7 @@ class RoadSignsTest {
         zip("jp.zip", "MS932", "triangle&jp1&止まれ.png");
         file("star&x1&Bad.png", 0xff000000);
         file("circle&Bad.png", 0xff000000);
+        Files.write(new File(dir, "circle&torn4&Torn.png").toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
         stitch();
 
         assertEquals(3, SignPackHandler.INSTANCE.getSignInfoList().size());
@@ -166,17 +169,18 @@ class RoadSignsTest {
         assertEquals(0xffff0000, mc().func_110434_K().getDynamicTexture(stop.getTexture()).func_110565_c()[0]);
         assertEquals(0xff00ff00, mc().func_110434_K().getDynamicTexture(sign("park2").getTexture()).func_110565_c()[0]);
         List<String> en = window();
-        assertEquals(4, en.size(), en.toString());
+        assertEquals(5, en.size(), en.toString());
         assertHas(en, "Errors in sign pack");
         assertHas(en, "[ star&x1&Bad.png ]", "model specification [ star ]");
         assertHas(en, "[ circle&x-1&Bad.png ]", "ID specification [ x-1 ]");
         assertHas(en, "[ circle&Bad.png ]", "wrong file name format");
+        assertHas(en, "[ circle&torn4&Torn.png ]", "picture cannot be read");
 
         mc().func_135016_M().setCurrentLanguage("ja_jp");
         SignPackHandler.INSTANCE.reset();
         stitch();
         List<String> ja = window();
-        assertEquals(4, ja.size(), ja.toString());
+        assertEquals(5, ja.size(), ja.toString());
         assertHas(ja, "標識パックのエラー");
         assertHas(ja, "[ star&x1&Bad.png ]", "モデルの指定 [ star ]");
         assertHas(ja, "[ circle&x-1&Bad.png ]", "IDの指定 [ x-1 ]");

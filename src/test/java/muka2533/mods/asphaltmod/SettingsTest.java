@@ -29,6 +29,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.launcher.Launcher;
 
 class SettingsTest {
 
@@ -138,6 +139,21 @@ class SettingsTest {
         assertTrue(shown.get().startsWith("AsphaltMod: "), shown.get());
         assertTrue(shown.get().contains("Ver.1.x.x and Ver.2.x.x are not compatible."), shown.get());
         assertEquals(7, AsphaltModConfig.slopeEditorLength);
+        assertTrue(lines(cfg).contains("~CONFIG_VERSION: 2.3.0"));
+    }
+
+    @Test
+    void version1FileOnlyPrintsItsWarningWithoutADisplay() throws Exception {
+        File cfg = new File(dir, "config/asphaltmod.cfg");
+        cfg.getParentFile().mkdirs();
+        Files.write(cfg.toPath(), "~CONFIG_VERSION: 1.4.2\n".getBytes(StandardCharsets.UTF_8));
+        Process start = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true",
+                "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), dir.getPath())
+                .redirectErrorStream(true).redirectOutput(new File(dir, "out.txt")).start();
+        int exit = start.waitFor();
+        String out = new String(Files.readAllBytes(new File(dir, "out.txt").toPath()), StandardCharsets.UTF_8);
+        assertEquals(0, exit, out);
+        assertTrue(out.contains("AsphaltMod V1 and V2 are not compatible."), out);
         assertTrue(lines(cfg).contains("~CONFIG_VERSION: 2.3.0"));
     }
 }

@@ -35,6 +35,10 @@ public class TextureManager {
         return location;
     }
 
+    public synchronized void func_147645_c(ResourceLocation location) {
+        dynamic.remove(location);
+    }
+
     public synchronized DynamicTexture getDynamicTexture(ResourceLocation location) {
         return dynamic.get(location);
     }

@@ -62,10 +62,9 @@ public abstract class BlockDigitalSignage extends BlockModelBaseXT {
 				}
 			}
 			catch(Throwable e) {
-				// Logs only the cause's message; an exception without a cause is logged as
-				// "<UNKNOWN>".
+				// Logs the cause's message; an exception without a cause is logged as itself.
 				Throwable cause = e.getCause();
-				AsphaltModLogger.error("Couldn't open link: {}", cause == null ? "<UNKNOWN>" : cause.getMessage());
+				AsphaltModLogger.error("Couldn't open link: {}", cause == null ? e.toString() : cause.getMessage());
 			}
 		}
 		// Returns true whether or not a link opened.

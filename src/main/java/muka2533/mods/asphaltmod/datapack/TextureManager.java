@@ -2,6 +2,7 @@ package muka2533.mods.asphaltmod.datapack;
 
 import com.google.gson.Gson;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,44 +68,43 @@ public final class TextureManager {
 				// Only zip files are read; folders and other files in the addon directory are
 				// ignored.
 				if (addons[j].isFile() && addons[j].getName().endsWith(".zip")) {
-					ZipFile addonZip = new ZipFile(addons[j]);
-					Enumeration<? extends ZipEntry> enu = addonZip.entries();
-					List<String> fileNames = new ArrayList<String>();
+					try (ZipFile addonZip = new ZipFile(addons[j])) {
+						Enumeration<? extends ZipEntry> enu = addonZip.entries();
+						List<String> fileNames = new ArrayList<String>();
 
-					while(enu.hasMoreElements()) {
-						ZipEntry zipentry = enu.nextElement();
-						if (zipentry.isDirectory()) continue;
-						// Only the part after the last slash is matched, so entries in any folder
-						// of the zip count.
-						String fileName = zipentry.getName().substring(zipentry.getName().lastIndexOf("/") + 1);
-						boolean flag = zipentry.getName().endsWith(".json");
-						if (flag) {
-							// Substring match: for RoadSign any JSON named with "roadsign", such
-							// as "my_roadsign_a.json", is parsed.
-							if (fileName.indexOf(tpt.toString().toLowerCase()) != -1) {
-								// getSize() gives -1 when the size is unknown, which makes the
-								// array allocation throw.
-								int length = (int) zipentry.getSize();
-								byte[] content = new byte[length];
-								InputStream is = addonZip.getInputStream(zipentry);
-								is.read(content);
-								String text = new String(content);
-								Gson gson = new Gson();
-								TextureProp textureProp = gson.fromJson(text, tpt.type);
-								// An empty JSON file yields null from Gson and is skipped. A later
-								// entry with the same id replaces the earlier one.
-								if (textureProp != null) {
-									map.put(textureProp.id, textureProp);
+						while(enu.hasMoreElements()) {
+							ZipEntry zipentry = enu.nextElement();
+							if (zipentry.isDirectory()) continue;
+							// Only the part after the last slash is matched, so entries in any folder
+							// of the zip count.
+							String fileName = zipentry.getName().substring(zipentry.getName().lastIndexOf("/") + 1);
+							boolean flag = zipentry.getName().endsWith(".json");
+							if (flag) {
+								// Substring match: for RoadSign any JSON named with "roadsign", such
+								// as "my_roadsign_a.json", is parsed.
+								if (fileName.indexOf(tpt.toString().toLowerCase()) != -1) {
+									// getSize() gives -1 when the size is unknown, which makes the
+									// array allocation throw.
+									int length = (int) zipentry.getSize();
+									byte[] content = new byte[length];
+									InputStream is = addonZip.getInputStream(zipentry);
+									new DataInputStream(is).readFully(content);
+									String text = new String(content);
+									Gson gson = new Gson();
+									TextureProp textureProp = gson.fromJson(text, tpt.type);
+									// An empty JSON file yields null from Gson and is skipped. A later
+									// entry with the same id replaces the earlier one.
+									if (textureProp != null) {
+										map.put(textureProp.id, textureProp);
+
+									}
 
 								}
 
 							}
 
 						}
-
 					}
-
-					addonZip.close();
 				}
 
 			}

@@ -144,7 +144,8 @@ public class GuiFlexibleLineEditor extends GuiScreen
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode)
 	{
-		if(keyCode == 1 | keyCode == 18)
+		// E (18) closes only while the colour field is not focused, so hex digits can be typed.
+		if(keyCode == 1 | (keyCode == 18 & !this.color.func_146206_l()))
 		{
 			this.field_146297_k.func_147108_a((GuiScreen) null);
 			this.field_146297_k.func_71381_h();

@@ -8,10 +8,9 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -61,6 +60,10 @@ public class SignPackHandler {
 	private final Map<String, SignInfo> signInfoMap= new HashMap<String, SignInfo>();
 
 	public void reset() {
+		// Each load registers new textures, so the old ones are deleted with their signs.
+		for(SignInfo signInfo : signInfoMap.values()) {
+			Minecraft.func_71410_x().func_110434_K().func_147645_c(signInfo.getTexture());
+		}
 		signInfoMap.clear();
 	}
 	
@@ -89,8 +92,7 @@ public class SignPackHandler {
 					// UTF-8 is tried first. If entry names are not valid UTF-8, reading throws and
 					// MS932 is tried next. If both fail, the zip adds nothing.
 					for(String charset:charsets) {
-						try {
-							ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset));
+						try (ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset))) {
 							for (Enumeration<? extends ZipEntry> enu = addonZip.entries(); enu.hasMoreElements();) {
 								ZipEntry zipentry = enu.nextElement();
 								if(!zipentry.isDirectory()) {
@@ -116,11 +118,24 @@ public class SignPackHandler {
 												// digits. It is both the map key and part of the
 												// texture name "rs_" + ID.
 												if(Pattern.matches("^[0-9a-zA-Z]+$", signId)) {
-													InputStream inputStream = addonZip.getInputStream(zipentry);
-													ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(ImageIO.read(inputStream)));
-													SignInfo signInfo = new SignInfo(signName, signShape, signId);
-													signInfo.setTexture(resourceLocation);
-													map.put(signId, signInfo);
+													BufferedImage image = null;
+													try {
+														image = ImageIO.read(addonZip.getInputStream(zipentry));
+													}catch(IOException e) {
+														// image stays null and the picture is listed below
+													}
+													if(image != null) {
+														ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(image));
+														SignInfo signInfo = new SignInfo(signName, signShape, signId);
+														signInfo.setTexture(resourceLocation);
+														map.put(signId, signInfo);
+													}else{
+														if(isJapanese) {
+															messages.add("標識データ [ " + name + ".png ] の画像を読み込めません。");
+														}else{
+															messages.add("In sign data [ " + name + ".png ], the picture cannot be read.");
+														}
+													}
 												}else{
 													if(isJapanese) {
 														messages.add("標識データ [ " + name + ".png ] はIDの指定 [ " + signId + " ] が間違っています。半角英数字で入力してください。");
@@ -146,7 +161,6 @@ public class SignPackHandler {
 								}
 							}
 							// Stops at the first charset that reads the whole zip.
-							addonZip.close();
 							break;
 						}catch(Exception e) {
 							AsphaltModLogger.info("Sign pack zip has wrong charset.");
@@ -170,11 +184,25 @@ public class SignPackHandler {
 							String signName = infos[2];
 							if(isShape(signShape)) {
 								if(Pattern.matches("^[0-9a-zA-Z]+$", signId)) {
-									InputStream inputStream = new FileInputStream(addons[i]);
-									ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(ImageIO.read(inputStream)));
-									SignInfo signInfo = new SignInfo(signName, signShape, signId);
-									signInfo.setTexture(resourceLocation);
-									this.signInfoMap.put(signId, signInfo);
+									BufferedImage image = null;
+									try {
+										// read(File) closes the file; a picture it cannot decode gives null.
+										image = ImageIO.read(addons[i]);
+									}catch(IOException e) {
+										// image stays null and the picture is listed below
+									}
+									if(image != null) {
+										ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(image));
+										SignInfo signInfo = new SignInfo(signName, signShape, signId);
+										signInfo.setTexture(resourceLocation);
+										this.signInfoMap.put(signId, signInfo);
+									}else{
+										if(isJapanese) {
+											messages.add("標識データ [ " + name + ".png ] の画像を読み込めません。");
+										}else{
+											messages.add("In sign data [ " + name + ".png ], the picture cannot be read.");
+										}
+									}
 								}else{
 									if(isJapanese) {
 										messages.add("標識データ [ " + name + ".png ] はIDの指定 [ " + signId + " ] が間違っています。半角英数字で入力してください。");
@@ -313,8 +341,7 @@ public class SignPackHandler {
 		button3.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent ae) {
-				// Only hides the frame; it is not disposed.
-				frame.setVisible(false);
+				frame.dispose();
 			}
 		});
 		

@@ -1,6 +1,7 @@
 package muka2533.mods.asphaltmod.init;
 
 import java.awt.Color;
+import java.awt.GraphicsEnvironment;
 
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -48,8 +49,11 @@ public class AsphaltModConfig {
 						+ "AsphaltMod Ver.1.x.x and Ver.2.x.x are not compatible. <br>"
 						+ " Please note that if you save data created in Ver.1.x.x with Ver.2.x.x, the data will be lost.</html>");
 				label.setForeground(Color.RED);
-				// This dialog is modal, so loading waits here until the player closes it.
-				JOptionPane.showMessageDialog(null, label, "AsphaltMod", JOptionPane.WARNING_MESSAGE);
+				// This dialog is modal, so loading waits here until the player closes it. Without a
+				// display, as on a dedicated server, only the lines printed above warn.
+				if(!GraphicsEnvironment.isHeadless()) {
+					JOptionPane.showMessageDialog(null, label, "AsphaltMod", JOptionPane.WARNING_MESSAGE);
+				}
 			}
 		}
 		// The category comment and language key are set before the values are read and saved.

@@ -118,9 +118,7 @@ public class AsphaltModRecipe {
 		GameRegistry.addShapedRecipe(new ResourceLocation("tenji_cross.orange"),new ResourceLocation("tenji_cross"), new ItemStack(AsphaltModBlock.TENJI_CROSS,5,1), " X ", "XXX", " X ", 'X', new ItemStack(Items.field_151100_aR,1,11));
 		GameRegistry.addShapedRecipe(new ResourceLocation("tenji_alert.white"),new ResourceLocation("tenji_alert"), new ItemStack(AsphaltModBlock.TENJI_ALERT,5,0), "X X", " X ", "X X", 'X', new ItemStack(Items.field_191525_da,1,0));
 		GameRegistry.addShapedRecipe(new ResourceLocation("tenji_alert.orange"),new ResourceLocation("tenji_alert"), new ItemStack(AsphaltModBlock.TENJI_ALERT,5,1), "X X", " X ", "X X", 'X', new ItemStack(Items.field_151100_aR,1,11));
-		// Both platform recipes take the same ingredient, so only the layout decides between
-		// result metadata 0 and 1.
-		GameRegistry.addShapedRecipe(new ResourceLocation("tenji_platform.white"),new ResourceLocation("tenji_platform"), new ItemStack(AsphaltModBlock.TENJI_PLATFORM,5,0), " X ", "X X", "XXX", 'X', new ItemStack(Items.field_151100_aR,1,11));
+		GameRegistry.addShapedRecipe(new ResourceLocation("tenji_platform.white"),new ResourceLocation("tenji_platform"), new ItemStack(AsphaltModBlock.TENJI_PLATFORM,5,0), " X ", "X X", "XXX", 'X', new ItemStack(Items.field_191525_da,1,0));
 		GameRegistry.addShapedRecipe(new ResourceLocation("tenji_platform.orange"),new ResourceLocation("tenji_platform"), new ItemStack(AsphaltModBlock.TENJI_PLATFORM,5,1), "X X", " X ", "XXX", 'X', new ItemStack(Items.field_151100_aR,1,11));
 
 		// Y is an ItemStack built without a metadata argument, so only concrete variant 0 fits,

@@ -49,6 +49,10 @@ public class ItemLinePainter extends Item {
 		BlockPos spos = upos.func_177968_d();
 		BlockPos wpos = upos.func_177976_e();
 		BlockPos epos = upos.func_177974_f();
+		// Only an empty or replaceable cell, or a line being repainted, takes the new piece.
+		if(!worldIn.func_180495_p(upos).func_177230_c().func_176200_f(worldIn, upos) && !BlockLine.isEqualsLines(worldIn.func_180495_p(upos).func_177230_c())) {
+			return EnumActionResult.FAIL;
+		}
 
 		//北
 		if(BlockLine.isEqualsLines(worldIn.func_180495_p(npos).func_177230_c())) {

@@ -24,7 +24,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -117,7 +117,7 @@ public class ItemSidewalkEditor extends Item{
 				// The chat message is sent only on the server, so the player sees it once rather
 				// than twice.
 				if(!worldIn.field_72995_K) {
-					player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.sidewalk_editor.info.msg") + "("+worldIn.func_180495_p(pos).func_177230_c().func_149732_F()+")"));
+					player.func_145747_a(new TextComponentTranslation("item.sidewalk_editor.info.msg").func_150258_a("("+worldIn.func_180495_p(pos).func_177230_c().func_149732_F()+")"));
 				}
 			}
 		}	

@@ -23,7 +23,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -134,7 +134,7 @@ public class ItemSlopeEditer extends Item{
 				nbtTagCompound.func_74768_a("slopeBlockState", Block.func_176210_f(worldIn.func_180495_p(pos)));
 				itemStack.func_77982_d(nbtTagCompound);
 				if(!worldIn.field_72995_K) {
-					player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.slope_editor.info.msg") + "("+worldIn.func_180495_p(pos).func_177230_c().func_149732_F()+")"));
+					player.func_145747_a(new TextComponentTranslation("item.slope_editor.info.msg").func_150258_a("("+worldIn.func_180495_p(pos).func_177230_c().func_149732_F()+")"));
 				}
 			}
 		}	

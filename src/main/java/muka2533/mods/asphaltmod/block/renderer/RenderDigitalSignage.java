@@ -107,6 +107,7 @@ public abstract class RenderDigitalSignage<T extends TileEntityDigitalSignage> e
 			while ((line = reader.readLine()) != null) {
 				output.append(line);
 			}
+			reader.close();
 			// An empty body is logged and adds nothing, so the lists keep whatever they held
 			// before.
 			if(!output.toString().isEmpty()){
@@ -123,7 +124,7 @@ public abstract class RenderDigitalSignage<T extends TileEntityDigitalSignage> e
 						// screenBf and screenLink stay paired. A failure in the URI parse after the
 						// image was added is not caught here and ends the whole load.
 						URL urlScreen = new URL(screenList.get(i).getURL());
-						BufferedImage image = ImageIO.read(urlScreen.openStream());
+						BufferedImage image = ImageIO.read(urlScreen);
 						if(image != null){
 							screenBf.add(image);
 							screenLink.add(new URI(screenList.get(i).getLink()));
@@ -141,6 +142,7 @@ public abstract class RenderDigitalSignage<T extends TileEntityDigitalSignage> e
 		}else{
 			AsphaltModLogger.warn("Missing to load screens of the digital signage: Http connection error " + status);
 		}
+		urlConn.disconnect();
 	}
 
 	@Override

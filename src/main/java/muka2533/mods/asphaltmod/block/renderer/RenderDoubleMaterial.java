@@ -156,10 +156,10 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		//下右頂点
 		buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181710_j);
-		buffer.func_181662_b(1, 0, 0).func_187315_a(spriteDownRight.func_94212_f(), spriteDownRight.func_94206_g()).func_181663_c(0, -1, 0).func_181675_d();
-		buffer.func_181662_b(1, 0, 1).func_187315_a(spriteDownRight.func_94212_f(), spriteDownRight.func_94210_h()).func_181663_c(0, -1, 0).func_181675_d();
-		buffer.func_181662_b(te.southPosition, 0, 1).func_187315_a(this.getUV(spriteDownRight.func_94212_f(), spriteDownRight.func_94209_e(), te.southPosition), spriteDownRight.func_94210_h()).func_181663_c(0, -1, 0).func_181675_d();
-		buffer.func_181662_b(te.northPosition, 0, 0).func_187315_a(this.getUV(spriteDownRight.func_94212_f(), spriteDownRight.func_94209_e(), te.northPosition), spriteDownRight.func_94206_g()).func_181663_c(0, -1, 0).func_181675_d();
+		buffer.func_181662_b(1, 0, 0).func_187315_a(spriteDownRight.func_94212_f(), spriteDownRight.func_94210_h()).func_181663_c(0, -1, 0).func_181675_d();
+		buffer.func_181662_b(1, 0, 1).func_187315_a(spriteDownRight.func_94212_f(), spriteDownRight.func_94206_g()).func_181663_c(0, -1, 0).func_181675_d();
+		buffer.func_181662_b(te.southPosition, 0, 1).func_187315_a(this.getUV(spriteDownRight.func_94212_f(), spriteDownRight.func_94209_e(), te.southPosition), spriteDownRight.func_94206_g()).func_181663_c(0, -1, 0).func_181675_d();
+		buffer.func_181662_b(te.northPosition, 0, 0).func_187315_a(this.getUV(spriteDownRight.func_94212_f(), spriteDownRight.func_94209_e(), te.northPosition), spriteDownRight.func_94210_h()).func_181663_c(0, -1, 0).func_181675_d();
 		tessellator.func_78381_a();
 
 		GlStateManager.func_179121_F();

@@ -87,34 +87,34 @@ public class RenderFlexibleLine extends TileEntitySpecialRenderer<TileEntityFlex
 
 		        // End cap at the z = +0.5 end.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 				// End cap at the z = -0.5 end.
 				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 		        // Long side on the countX/countZ offset.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 		        // Long side on the countX2/countZ2 offset.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 		 GlStateManager.func_179084_k();

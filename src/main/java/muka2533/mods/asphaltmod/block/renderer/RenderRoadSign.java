@@ -59,10 +59,10 @@ public class RenderRoadSign extends TileEntitySpecialRenderer<TileEntityRoadSign
 			        // Face is 0.9 square, inset 0.05 from each edge, on the plane x = 0.571.
 			        // Vertex calls follow the format's order.
 			        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
-			        buffer.func_181662_b(0.571D, 0.05D, 0.05D).func_187315_a(1.0D, 1.0D).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-			        buffer.func_181662_b(0.571D, 0.95D, 0.05D).func_187315_a(1.0D, 0.0D).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-			        buffer.func_181662_b(0.571D, 0.95D, 0.95D).func_187315_a(0.0D, 0.0D).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-			        buffer.func_181662_b(0.571D, 0.05D, 0.95D).func_187315_a(0.0D, 1.0D).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+			        buffer.func_181662_b(0.571D, 0.05D, 0.05D).func_187315_a(1.0D, 1.0D).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+			        buffer.func_181662_b(0.571D, 0.95D, 0.05D).func_187315_a(1.0D, 0.0D).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+			        buffer.func_181662_b(0.571D, 0.95D, 0.95D).func_187315_a(0.0D, 0.0D).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+			        buffer.func_181662_b(0.571D, 0.05D, 0.95D).func_187315_a(0.0D, 1.0D).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 			        tessellator.func_78381_a();
 
 			        GlStateManager.func_179140_f();

@@ -119,11 +119,11 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			GlStateManager.func_179137_b(-0.5, -0.5, -0.5);
 			
 			// Split the height into roughly one-block steps. Example: highHeight 2.4 gives
-			// roundHeight 2, distanceHeight 1.2 and distanceWidth about 0.417, so step j spans y
-			// 1.2j to 1.2(j+1) and z 0.417j to 0.417(j+1).
+			// roundHeight 2, distanceHeight 1.2 and distanceWidth 0.5, so step j spans y 1.2j to
+			// 1.2(j+1) and z 0.5j to 0.5(j+1).
 			double roundHeight = Math.round(te.highHeight);
 			double distanceHeight = te.highHeight / roundHeight;
-			double distanceWidth = 1.0 / te.highHeight;
+			double distanceWidth = 1.0 / roundHeight;
 			
 			//上面
 			for(int j = 0; j < roundHeight; j++) {

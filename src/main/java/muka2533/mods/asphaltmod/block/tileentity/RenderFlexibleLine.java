@@ -78,31 +78,31 @@ public class RenderFlexibleLine extends TileEntitySpecialRenderer<TileEntityFlex
 		tessellator.func_78381_a();
 		///南方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
 		tessellator.func_78381_a();
 		///北方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
 		tessellator.func_78381_a();
 		///西方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
 		tessellator.func_78381_a();
 		///東方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
 		tessellator.func_78381_a();
 
 		// This pairs with no visible enable call in this method.

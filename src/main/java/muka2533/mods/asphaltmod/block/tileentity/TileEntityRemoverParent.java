@@ -32,6 +32,7 @@ public class TileEntityRemoverParent extends TileEntity {
 	public void func_145839_a(NBTTagCompound tag) {
 		super.func_145839_a(tag);
 		this.count = tag.func_74762_e("count");
+		this.childrenPos.clear();
 		// All three arrays are read at the same index, so X, Y and Z for one child must sit at the
 		// same position in each array.
 		for (int i = 0; i < this.count; i++) {
