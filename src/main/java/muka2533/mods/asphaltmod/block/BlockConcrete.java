@@ -39,7 +39,7 @@ public class BlockConcrete extends BlockBase implements IVariationBlock
 	 * Same value as func_176201_c, since TYPE is the only state property.
 	 */
 	public int func_180651_a(IBlockState state) {
-		return ((EnumConcreteType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	public IBlockState func_176203_a(int meta) {
@@ -47,7 +47,7 @@ public class BlockConcrete extends BlockBase implements IVariationBlock
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return ((EnumConcreteType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e() {

@@ -50,8 +50,8 @@ public class BlockCurveMirror extends BlockModelBase implements IVariationBlock
 	@Override
 	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState) {
 		// Any facing other than north or south gets the X-centred box.
-		if(((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.NORTH
-				|| ((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.SOUTH) {
+		if(state.func_177229_b(FACING) == EnumFacing.NORTH
+				|| state.func_177229_b(FACING) == EnumFacing.SOUTH) {
 			func_185492_a(pos, entityBox, collidingBoxes, HIDE_MS_AABB);
 		}
 		else {
@@ -61,8 +61,8 @@ public class BlockCurveMirror extends BlockModelBase implements IVariationBlock
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		if(((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.NORTH
-				|| ((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.SOUTH) {
+		if(state.func_177229_b(FACING) == EnumFacing.NORTH
+				|| state.func_177229_b(FACING) == EnumFacing.SOUTH) {
 			return MS_AABB;
 		}	
 		return WE_AABB;
@@ -73,7 +73,7 @@ public class BlockCurveMirror extends BlockModelBase implements IVariationBlock
 	 * models are registered for.
 	 */
 	public int func_180651_a(IBlockState state) {
-		return ((EnumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -103,7 +103,7 @@ public class BlockCurveMirror extends BlockModelBase implements IVariationBlock
 	public int func_176201_c(IBlockState state) {
 		// Inverse of func_176203_a: horizontal index 2 with SQUARE_GRAY (3) gives 2 * 4 + 3 = 11.
 		// This fits four bits only because type metas stop at 3.
-		return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() * 4 + ((EnumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(FACING).func_176736_b() * 4 + state.func_177229_b(TYPE).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e() {

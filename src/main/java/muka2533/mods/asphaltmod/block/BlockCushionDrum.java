@@ -30,7 +30,7 @@ public class BlockCushionDrum extends BlockModelBaseX implements IVariationBlock
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// Returns the same value as func_176201_c.
-		return ((EnumDrumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -48,7 +48,7 @@ public class BlockCushionDrum extends BlockModelBaseX implements IVariationBlock
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumDrumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e() {

@@ -46,7 +46,7 @@ public class BlockHedgerow extends BlockModelBase implements IVariationBlock
 	{
 		// Dropped items keep only the type, as a multiple of 4, so the facing is not carried into
 		// the item.
-		return ((EnumHedgerowType)state.func_177229_b(TYPE)).getMetadata() * 4;
+		return state.func_177229_b(TYPE).getMetadata() * 4;
 	}
 	
 	@Override
@@ -62,7 +62,7 @@ public class BlockHedgerow extends BlockModelBase implements IVariationBlock
     public int func_176201_c(IBlockState state)
     {
         // Largest value is 3 * 4 + 3 = 15, which fits the 4-bit block metadata limit.
-        return ((EnumHedgerowType)state.func_177229_b(TYPE)).getMetadata() * 4 + ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(TYPE).getMetadata() * 4 + state.func_177229_b(FACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e()

@@ -38,7 +38,7 @@ public class BlockMetalLight extends BlockModelBase implements IVariationBlock
      */
     public int func_180651_a(IBlockState state)
     {
-    	return ((EnumType)state.func_177229_b(TYPE)).getMetadata();
+    	return state.func_177229_b(TYPE).getMetadata();
     }
     
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> list)
@@ -68,7 +68,7 @@ public class BlockMetalLight extends BlockModelBase implements IVariationBlock
     {
         // The stored meta is already a multiple of 4, so adding the horizontal facing index (0 to
         // 3) gives 0 to 7.
-        return ((EnumType)state.func_177229_b(TYPE)).getMetadata() + ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(TYPE).getMetadata() + state.func_177229_b(FACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e()

@@ -83,7 +83,7 @@ public class BlockMetalPanel extends BlockModelBase implements IVariationBlock
      */
     public int func_180651_a(IBlockState state)
     {
-    	return ((EnumType)state.func_177229_b(TYPE)).getMetadata();
+    	return state.func_177229_b(TYPE).getMetadata();
     }
     
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> list)
@@ -101,7 +101,7 @@ public class BlockMetalPanel extends BlockModelBase implements IVariationBlock
     public int func_176201_c(IBlockState state)
     {
         // Type metadata is 0 or 4 and the facing index is 0 to 3, so state metadata spans 0 to 7.
-        return ((EnumType)state.func_177229_b(TYPE)).getMetadata() + ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(TYPE).getMetadata() + state.func_177229_b(FACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e()

@@ -82,12 +82,12 @@ public class GuiDoubleMaterialBlockEditor extends GuiScreen
 			ItemStack itemStack = new ItemStack(this.player.func_184586_b(hand).func_77973_b(), this.player.func_184586_b(hand).func_190916_E());
 			itemStack.func_77982_d(nbtTagCompound);
 			this.player.func_184611_a(hand, itemStack);
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		else if (button.field_146127_k == 1)
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		else if (button.field_146127_k == 2)
@@ -132,7 +132,7 @@ public class GuiDoubleMaterialBlockEditor extends GuiScreen
 		// ||.
 		if(keyCode == 1 | keyCode == 18)
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 	}

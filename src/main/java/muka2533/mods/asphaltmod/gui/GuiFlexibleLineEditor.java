@@ -86,12 +86,12 @@ public class GuiFlexibleLineEditor extends GuiScreen
 			this.player.func_184611_a(hand, itemStack);
 			// func_70296_d runs here and again from func_146281_b when the screen closes.
 			this.player.field_71071_by.func_70296_d();
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		else if (button.field_146127_k == 1)
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		else if (button.field_146127_k == 2)
@@ -147,7 +147,7 @@ public class GuiFlexibleLineEditor extends GuiScreen
 		// E (18) closes only while the colour field is not focused, so hex digits can be typed.
 		if(keyCode == 1 | (keyCode == 18 & !this.color.func_146206_l()))
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 

@@ -47,16 +47,15 @@ public class GuiRoadSign extends GuiScreen
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		// Texture coordinates are pixels divided by 32, so the texture repeats every 32 pixels; a
 		// 320-wide screen gives u up to 10.
-		float f = 32.0F;
+		float textureScale = 32.0F;
 		// Four vertices, one per screen corner from bottom-left round to top-left, form a single
 		// quad.
 		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
-		// Vertex colour 64, 64, 64 darkens the texture to about a quarter of its brightness; the +
-		// 0.0F leaves v unshifted.
-		bufferbuilder.func_181662_b(0.0D, (double)field_146295_m, 0.0D).func_187315_a(0.0D, (double)field_146295_m / (double)f + (double)0.0F).func_181669_b(64, 64, 64, 255).func_181675_d();
-		bufferbuilder.func_181662_b((double)field_146294_l, (double)field_146295_m, 0.0D).func_187315_a((double)field_146294_l / (double)f, (double)field_146295_m / (double)f + (double)0.0F).func_181669_b(64, 64, 64, 255).func_181675_d();
-		bufferbuilder.func_181662_b((double)field_146294_l, 0.0D, 0.0D).func_187315_a((double)field_146294_l / (double)f, (double)0.0F).func_181669_b(64, 64, 64, 255).func_181675_d();
-		bufferbuilder.func_181662_b(0.0D, 0.0D, 0.0D).func_187315_a(0.0D, (double)0.0F).func_181669_b(64, 64, 64, 255).func_181675_d();
+		// Vertex colour 64, 64, 64 darkens the texture to about a quarter of its brightness.
+		bufferbuilder.func_181662_b(0.0D, field_146295_m, 0.0D).func_187315_a(0.0D, (double)field_146295_m / textureScale).func_181669_b(64, 64, 64, 255).func_181675_d();
+		bufferbuilder.func_181662_b(field_146294_l, field_146295_m, 0.0D).func_187315_a((double)field_146294_l / textureScale, (double)field_146295_m / textureScale).func_181669_b(64, 64, 64, 255).func_181675_d();
+		bufferbuilder.func_181662_b(field_146294_l, 0.0D, 0.0D).func_187315_a((double)field_146294_l / textureScale, 0.0D).func_181669_b(64, 64, 64, 255).func_181675_d();
+		bufferbuilder.func_181662_b(0.0D, 0.0D, 0.0D).func_187315_a(0.0D, 0.0D).func_181669_b(64, 64, 64, 255).func_181675_d();
 		tessellator.func_78381_a();
 
 		// super draws over the background; this class adds no buttons.

@@ -256,7 +256,7 @@ public class AsphaltModBlock {
 		if (block instanceof IVariationBlock) {
 			registerBlock(block, new ItemVariationBlock(block));
 		} else {
-			registerBlock(block, (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+			registerBlock(block, new ItemBlock(block).setRegistryName(block.getRegistryName()));
 		}
 	}
 

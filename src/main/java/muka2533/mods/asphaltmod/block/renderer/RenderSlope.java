@@ -38,9 +38,9 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 		// The base block's tint, so a tinted base (grass-like) keeps its colour on the slope.
 		// Example: 0x7FB238 unpacks to red 127/255, green 178/255, blue 56/255.
 		int color = Minecraft.func_71410_x().func_184125_al().func_186724_a(te.getBaseBlockState(), te.func_145831_w(), te.func_174877_v(), 0);
-        float red = (float)(color >> 16 & 255) / 255.0F;
-        float green = (float)(color >> 8 & 255) / 255.0F;
-        float blue = (float)(color & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
 		
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder buffer = tessellator.func_178180_c();
@@ -190,7 +190,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			GlStateManager.func_179094_E();
 			// Start from mid-height of the slope, which is the centre of its top face.
 			GlStateManager.func_179137_b(x + 0.5, y + (te.highHeight + te.lowHeight) / 2, z + 0.5);
-	        EnumFacing facing = (EnumFacing)te.getCoverBlockState().func_177229_b(BlockLine.FACING);
+	        EnumFacing facing = te.getCoverBlockState().func_177229_b(BlockLine.FACING);
 	        GlStateManager.func_179114_b(180 - (facing.func_176736_b() * 90), 0.0F, 1.0F, 0.0F);
 	        // The tilt axis depends on the line's facing relative to the slope's direction.
 	        // Cosines of multiples of 90° pick the X axis or the Z axis, with a sign.
@@ -231,12 +231,12 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 	        // the two is used.
 	        int blockLight = packedLight % 65536;
 	        int skyLight = packedLight / 65536;
-	        float brightness = (Math.max((float)blockLight / 255.0F, (float)skyLight / 255.0F));
+	        float brightness = Math.max(blockLight / 255.0F, skyLight / 255.0F);
 
 	        Minecraft.func_71410_x().func_175602_ab().func_175019_b();
 			
 			IBakedModel bakedModel = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(te.getCoverBlockState());
-			Minecraft.func_71410_x().func_175602_ab().func_175019_b().func_178266_a(bakedModel, te.getCoverBlockState(), (float) brightness, true);
+			Minecraft.func_71410_x().func_175602_ab().func_175019_b().func_178266_a(bakedModel, te.getCoverBlockState(), brightness, true);
 			
 			GlStateManager.func_179121_F();
 		}
