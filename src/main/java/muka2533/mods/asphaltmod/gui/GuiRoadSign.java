@@ -2,6 +2,8 @@ package muka2533.mods.asphaltmod.gui;
 
 import java.io.IOException;
 
+import org.lwjgl.opengl.GL11;
+
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityRoadSign;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -50,7 +52,7 @@ public class GuiRoadSign extends GuiScreen
 		float textureScale = 32.0F;
 		// Four vertices, one per screen corner from bottom-left round to top-left, form a single
 		// quad.
-		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+		bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
 		// Vertex colour 64, 64, 64 darkens the texture to about a quarter of its brightness.
 		bufferbuilder.func_181662_b(0.0D, field_146295_m, 0.0D).func_187315_a(0.0D, (double)field_146295_m / textureScale).func_181669_b(64, 64, 64, 255).func_181675_d();
 		bufferbuilder.func_181662_b(field_146294_l, field_146295_m, 0.0D).func_187315_a((double)field_146294_l / textureScale, (double)field_146295_m / textureScale).func_181669_b(64, 64, 64, 255).func_181675_d();

@@ -21,6 +21,8 @@ import java.util.List;
 import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 
+import org.lwjgl.opengl.GL11;
+
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityDigitalSignage;
 import muka2533.mods.asphaltmod.util.AsphaltModLogger;
 import muka2533.mods.asphaltmod.util.SignageScreen;
@@ -195,14 +197,14 @@ public abstract class RenderDigitalSignage<T extends TileEntityDigitalSignage> e
 			// Uses getIndex rather than time, so the image shown depends on the reset in the tile
 			// render method above.
 			this.func_147499_a(this.screen.get(getIndex()));
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(x1, y1, z1).func_187315_a(1 ,1).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 			buffer.func_181662_b(x1, y2, z1).func_187315_a(1 ,0).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 			buffer.func_181662_b(x1, y2, z2).func_187315_a(0 ,0).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 			buffer.func_181662_b(x1, y1, z2).func_187315_a(0 ,1).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 			tessellator.func_78381_a();
 		}else{
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
 			buffer.func_181662_b(x1, y1, z1).func_181669_b(255, 255, 255, 255).func_181675_d();
 			buffer.func_181662_b(x1, y2, z1).func_181669_b(255, 255, 255, 255).func_181675_d();
 			buffer.func_181662_b(x1, y2, z2).func_181669_b(255, 255, 255, 255).func_181675_d();

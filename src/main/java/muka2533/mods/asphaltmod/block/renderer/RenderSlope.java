@@ -2,6 +2,8 @@ package muka2533.mods.asphaltmod.block.renderer;
 
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 import muka2533.mods.asphaltmod.block.BlockLine;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntitySlope;
 
@@ -57,7 +59,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 		// z=1.
 		if(te.highHeight <= 1.0) {
 			//上面
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181712_l);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
 			buffer.func_181662_b(0.0, te.highHeight, 1.0).func_187315_a(spriteUp.func_94209_e(), spriteUp.func_94206_g()).func_181666_a(red, green, blue, 1.0F).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(1.0, te.highHeight, 1.0).func_187315_a(spriteUp.func_94212_f(), spriteUp.func_94206_g()).func_181666_a(red, green, blue, 1.0F).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(1.0, te.lowHeight, 0.0).func_187315_a(spriteUp.func_94212_f(), spriteUp.func_94210_h()).func_181666_a(red, green, blue, 1.0F).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
@@ -67,7 +69,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			tessellator.func_78381_a();
 	
 			//下面
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(1.0, 0.0, 0.0).func_187315_a(spriteDown.func_94212_f(), spriteDown.func_94210_h()).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(1.0, 0.0, 1.0).func_187315_a(spriteDown.func_94212_f(), spriteDown.func_94206_g()).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(0.0, 0.0, 1.0).func_187315_a(spriteDown.func_94209_e(), spriteDown.func_94206_g()).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
@@ -75,7 +77,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			tessellator.func_78381_a();
 			
 			//北
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(1.0, 0.0, 1.0).func_187315_a(spriteNorth.func_94209_e(), spriteNorth.func_94210_h()).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
 			// The V coordinate starts at pixel 16*(1-h), so a short side shows the lower part of
 			// the texture instead of squashing all of it. Example: h=0.25 starts at pixel 12 of
@@ -86,7 +88,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			tessellator.func_78381_a();
 	
 			//南
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(0.0, 0.0, 0.0).func_187315_a(spriteSouth.func_94209_e(), spriteSouth.func_94210_h()).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 			// Same cropping as the north face, but by lowHeight, since this side is the low end.
 			buffer.func_181662_b(0.0, te.lowHeight, 0.0).func_187315_a(spriteSouth.func_94209_e(), spriteSouth.func_94207_b(16.0 * (1.0 - te.lowHeight))).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
@@ -95,7 +97,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			tessellator.func_78381_a();
 	
 			//西
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(0.0, 0.0, 1.0).func_187315_a(spriteWest.func_94212_f(), spriteWest.func_94210_h()).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(0.0, te.highHeight, 1.0).func_187315_a(spriteWest.func_94212_f(), spriteWest.func_94207_b(16.0 * (1.0 - te.highHeight))).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
 			// This side is a trapezoid with highHeight at z=1 and lowHeight at z=0, so each top
@@ -105,7 +107,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			tessellator.func_78381_a();
 	
 			//東
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(1.0, 0.0, 0.0).func_187315_a(spriteEast.func_94209_e(), spriteEast.func_94210_h()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(1.0, te.lowHeight, 0.0).func_187315_a(spriteEast.func_94209_e(), spriteEast.func_94207_b(16.0 * (1.0 - te.lowHeight))).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(1.0, te.highHeight, 1.0).func_187315_a(spriteEast.func_94212_f(), spriteEast.func_94207_b(16.0 * (1.0 - te.highHeight))).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
@@ -127,7 +129,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			
 			//上面
 			for(int j = 0; j < roundHeight; j++) {
-				buffer.func_181668_a(7, DefaultVertexFormats.field_181712_l);
+				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
 				buffer.func_181662_b(0.0, distanceHeight * (j + 1), distanceWidth * (j + 1)).func_187315_a(spriteUp.func_94209_e(), spriteUp.func_94206_g()).func_181666_a(red, green, blue, 1.0F).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 				buffer.func_181662_b(1.0, distanceHeight * (j + 1), distanceWidth * (j + 1)).func_187315_a(spriteUp.func_94212_f(), spriteUp.func_94206_g()).func_181666_a(red, green, blue, 1.0F).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 				buffer.func_181662_b(1.0, distanceHeight * j, distanceWidth * j).func_187315_a(spriteUp.func_94212_f(), spriteUp.func_94210_h()).func_181666_a(red, green, blue, 1.0F).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
@@ -136,7 +138,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 			}
 	
 			//下面
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			buffer.func_181662_b(1.0, 0.0, 0.0).func_187315_a(spriteDown.func_94212_f(), spriteDown.func_94210_h()).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(1.0, 0.0, 1.0).func_187315_a(spriteDown.func_94212_f(), spriteDown.func_94206_g()).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
 			buffer.func_181662_b(0.0, 0.0, 1.0).func_187315_a(spriteDown.func_94209_e(), spriteDown.func_94206_g()).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
@@ -145,7 +147,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 
 			//北面
 			for(int j = 0; j < roundHeight; j++) {
-				buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 				buffer.func_181662_b(1.0, distanceHeight * j, 1.0).func_187315_a(spriteNorth.func_94209_e(), spriteNorth.func_94210_h()).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
 				buffer.func_181662_b(1.0, distanceHeight * (j + 1), 1.0).func_187315_a(spriteNorth.func_94209_e(), spriteNorth.func_94206_g()).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
 				buffer.func_181662_b(0.0, distanceHeight * (j + 1), 1.0).func_187315_a(spriteNorth.func_94212_f(), spriteNorth.func_94206_g()).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
@@ -155,7 +157,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 
 			//西面
 			for(int j = 0; j < roundHeight; j++) {
-				buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 				buffer.func_181662_b(0.0, distanceHeight * j, 1.0).func_187315_a(spriteWest.func_94212_f(), spriteWest.func_94210_h()).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
 				buffer.func_181662_b(0.0, distanceHeight * (j + 1), 1.0).func_187315_a(spriteWest.func_94212_f(), spriteWest.func_94206_g()).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
 				// The U coordinate follows the sloped edge's z position, so the texture stays
@@ -167,7 +169,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 
 			//東面
 			for(int j = 0; j < roundHeight; j++) {
-				buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 				buffer.func_181662_b(1.0, distanceHeight * j, distanceWidth * j).func_187315_a(spriteEast.func_94214_a(16.0 * distanceWidth * j), spriteEast.func_94210_h()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 				buffer.func_181662_b(1.0, distanceHeight * (j + 1), distanceWidth * (j + 1)).func_187315_a(spriteEast.func_94214_a(16.0 * distanceWidth * (j + 1)), spriteEast.func_94206_g()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 				buffer.func_181662_b(1.0, distanceHeight * (j + 1), 1.0).func_187315_a(spriteEast.func_94212_f(), spriteEast.func_94206_g()).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
@@ -202,7 +204,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 	        GlStateManager.func_179137_b(0.0, 0.01, 0.0);
 			func_147499_a(TextureMap.field_110575_b);
 			
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181703_c);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181703_c);
 			// The 0.53 half-size runs a little past the 0.5 block edge, so no gap shows at the
 			// seams.
 			buffer.func_181662_b(-0.53, 0.0, 0.53).func_187315_a(spriteLine.func_94209_e(), spriteLine.func_94210_h()).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();

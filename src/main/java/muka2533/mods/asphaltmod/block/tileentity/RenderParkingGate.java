@@ -1,5 +1,7 @@
 package muka2533.mods.asphaltmod.block.tileentity;
 
+import org.lwjgl.opengl.GL11;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.IBakedModel;
@@ -38,12 +40,11 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
         }
 
 
-        // 7425 and 7424 are GL_SMOOTH and GL_FLAT. Smooth shading is used only when the client's
-        // ambient-occlusion setting is on.
+        // Smooth shading is used only when the client's ambient-occlusion setting is on.
         if (Minecraft.func_71379_u()) {
-        	GlStateManager.func_179103_j(7425);
+        	GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         } else {
-        	GlStateManager.func_179103_j(7424);
+        	GlStateManager.func_179103_j(GL11.GL_FLAT);
         }
 
 		this.func_147499_a(TextureMap.field_110575_b);
@@ -68,9 +69,9 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
         GlStateManager.func_179114_b(180.0F - 90.0F * d, 0.0F, 1.0F, 0.0F);
 
         if (Minecraft.func_71379_u()) {
-        	GlStateManager.func_179103_j(7425);
+        	GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         } else {
-        	GlStateManager.func_179103_j(7424);
+        	GlStateManager.func_179103_j(GL11.GL_FLAT);
         }
 
 		this.func_147499_a(TextureMap.field_110575_b);
