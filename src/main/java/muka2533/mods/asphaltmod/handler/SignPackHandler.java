@@ -249,7 +249,7 @@ public class SignPackHandler {
 	 * Swing window listing the messages. The first button opens the given folder.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private void showListMessage(String[] strs, File file) {
+	private void showListMessage(String[] messages, File folder) {
 		JFrame frame = new JFrame("AsphaltMod");
 		frame.setSize(700, 500);
 		frame.setLocationRelativeTo(null);
@@ -269,7 +269,7 @@ public class SignPackHandler {
 		}
 		boolean isJapanese = Minecraft.func_71410_x().func_135016_M().func_135041_c() == Minecraft.func_71410_x().func_135016_M().func_191960_a("ja_jp");
 
-		JList list = new JList( strs );
+		JList list = new JList( messages );
 		list.setForeground(new Color(61,61,61));
 		list.setFont(list.getFont().deriveFont(18.0f));
 		list.setFixedCellHeight(25);
@@ -284,20 +284,20 @@ public class SignPackHandler {
 		label.setForeground(new Color(61,61,61));
 		label.setFont(label.getFont().deriveFont(18.0f));
 
-		JButton button = new JButton("標識フォルダを開く");
+		JButton openFolderButton = new JButton("標識フォルダを開く");
 		if(!isJapanese) {
-			button.setText("Open sign folder");
+			openFolderButton.setText("Open sign folder");
 		}
-		button.setForeground(new Color(61,61,61));
-		button.setBackground(Color.WHITE);
-		button.setFont(button.getFont().deriveFont(18.0f));
-		button.setMargin(new Insets(15, 30, 15, 30));
-		button.addActionListener(new ActionListener() {
+		openFolderButton.setForeground(new Color(61,61,61));
+		openFolderButton.setBackground(Color.WHITE);
+		openFolderButton.setFont(openFolderButton.getFont().deriveFont(18.0f));
+		openFolderButton.setMargin(new Insets(15, 30, 15, 30));
+		openFolderButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent ae) {
 				if(Desktop.isDesktopSupported()) {
 					try {
-						Desktop.getDesktop().open(file);
+						Desktop.getDesktop().open(folder);
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -305,15 +305,15 @@ public class SignPackHandler {
 			}
 		});
 		
-		JButton button2 = new JButton("ヘルプページを開く");
+		JButton helpButton = new JButton("ヘルプページを開く");
 		if(!isJapanese) {
-			button2.setText("Open help page");
+			helpButton.setText("Open help page");
 		}
-		button2.setForeground(new Color(61,61,61));
-		button2.setBackground(Color.WHITE);
-		button2.setFont(button.getFont().deriveFont(18.0f));
-		button2.setMargin(new Insets(15, 30, 15, 30));
-		button2.addActionListener(new ActionListener() {
+		helpButton.setForeground(new Color(61,61,61));
+		helpButton.setBackground(Color.WHITE);
+		helpButton.setFont(openFolderButton.getFont().deriveFont(18.0f));
+		helpButton.setMargin(new Insets(15, 30, 15, 30));
+		helpButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent ae) {
 				if(Desktop.isDesktopSupported()) {
@@ -330,15 +330,15 @@ public class SignPackHandler {
 			}
 		});
 		
-		JButton button3 = new JButton("閉じる");
+		JButton closeButton = new JButton("閉じる");
 		if(!isJapanese) {
-			button3.setText("Close");
+			closeButton.setText("Close");
 		}
-		button3.setForeground(new Color(61,61,61));
-		button3.setBackground(Color.WHITE);
-		button3.setFont(button.getFont().deriveFont(18.0f));
-		button3.setMargin(new Insets(15, 30, 15, 30));
-		button3.addActionListener(new ActionListener() {
+		closeButton.setForeground(new Color(61,61,61));
+		closeButton.setBackground(Color.WHITE);
+		closeButton.setFont(openFolderButton.getFont().deriveFont(18.0f));
+		closeButton.setMargin(new Insets(15, 30, 15, 30));
+		closeButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent ae) {
 				frame.dispose();
@@ -355,9 +355,9 @@ public class SignPackHandler {
 		JPanel panelSub = new JPanel();
 		panelSub.setBackground(Color.WHITE);
 		panelSub.setLayout(new FlowLayout(FlowLayout.LEFT, 20, 20));
-		panelSub.add(button);
-		panelSub.add(button2);
-		panelSub.add(button3);
+		panelSub.add(openFolderButton);
+		panelSub.add(helpButton);
+		panelSub.add(closeButton);
 		
 		JPanel panel = new JPanel();
 		panel.setBackground(Color.WHITE);

@@ -5,7 +5,7 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundHandler {
 	
-	private static int size = 0;
+	private static int nextId = 0;
 	    
     public static SoundEvent BLOCK_TRAFFIC_SIGNAL_WALK_BEEP;
     
@@ -17,7 +17,7 @@ public class SoundHandler {
     public static void init(){
 
     	// new sounds get ids after the ones already in the registry
-    	size = SoundEvent.field_187505_a.func_148742_b().size();
+    	nextId = SoundEvent.field_187505_a.func_148742_b().size();
     	
     	BLOCK_TRAFFIC_SIGNAL_WALK_BEEP = register("block.traffic_signal_walk.beep");
     	
@@ -29,9 +29,9 @@ public class SoundHandler {
      */
     public static SoundEvent register(String name) {
         ResourceLocation location = new ResourceLocation("asphaltmod", name);
-        SoundEvent e = new SoundEvent(location);
-        SoundEvent.field_187505_a.func_177775_a(size, location, e);
-        size++;
-        return e;
+        SoundEvent soundEvent = new SoundEvent(location);
+        SoundEvent.field_187505_a.func_177775_a(nextId, location, soundEvent);
+        nextId++;
+        return soundEvent;
     }
 }

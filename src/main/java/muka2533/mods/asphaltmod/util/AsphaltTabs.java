@@ -7,9 +7,9 @@ public class AsphaltTabs extends CreativeTabs {
 
     private ItemStack stack;
 
-    public AsphaltTabs(String path) {
+    public AsphaltTabs(String label) {
         // The tab name passed here goes straight to CreativeTabs unchanged.
-        super(path);
+        super(label);
     }
 
     public void setItemStack(ItemStack stack) {

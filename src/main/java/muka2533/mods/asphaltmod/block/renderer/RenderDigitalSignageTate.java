@@ -22,10 +22,10 @@ public class RenderDigitalSignageTate extends RenderDigitalSignage<TileEntityDig
 	public void renderSignageBody(TileEntityDigitalSignageTate te, double x, double y, double z) {
 		// The packed light value holds block light in the low 16 bits and sky light in the high 16
 		// bits. The larger of the two, scaled by 255, becomes the model brightness.
-		int i = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-		int j = i % 65536;
-		int k = i / 65536;
-		float brightness = Math.max(j / 255.0F, k / 255.0F);
+		int packedLight = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
+		int blockLight = packedLight % 65536;
+		int skyLight = packedLight / 65536;
+		float brightness = Math.max(blockLight / 255.0F, skyLight / 255.0F);
 
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179145_e();

@@ -21,10 +21,10 @@ public class RenderDigitalSignageYoko extends RenderDigitalSignage<TileEntityDig
 	public void renderSignageBody(TileEntityDigitalSignageYoko te, double x, double y, double z) {
 		// Packed light splits into block light in the low 16 bits and sky light in the high 16
 		// bits. The brighter of the two, scaled by 255, is used.
-		int i = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-		int j = i % 65536;
-		int k = i / 65536;
-		float brightness = Math.max(j / 255.0F, k / 255.0F);
+		int packedLight = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
+		int blockLight = packedLight % 65536;
+		int skyLight = packedLight / 65536;
+		float brightness = Math.max(blockLight / 255.0F, skyLight / 255.0F);
 
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179145_e();

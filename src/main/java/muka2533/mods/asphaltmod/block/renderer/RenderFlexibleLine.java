@@ -59,62 +59,62 @@ public class RenderFlexibleLine extends TileEntitySpecialRenderer<TileEntityFlex
 				kakudo=Math.toDegrees(Math.atan2(southX-northX,1.0D));
 
 				// offsets to both sides of the line, perpendicular to its slant
-				double countX=(0.0625D*Math.cos(Math.toRadians(kakudo*-1.0D)));
+				double offsetX=(0.0625D*Math.cos(Math.toRadians(kakudo*-1.0D)));
 				// Half-width 0.0625 turned by the slant keeps the measured width at 1/8. At 45°,
-				// countX ≈ 0.044 and countZ ≈ -0.044.
-				double countZ=(0.0625D*Math.sin(Math.toRadians(kakudo*-1.0D)));
-				double countX2=(0.0625D*Math.cos(Math.toRadians((kakudo*-1.0D)+180.0D)));
-				double countZ2=(0.0625D*Math.sin(Math.toRadians((kakudo*-1.0D)+180.0D)));
+				// offsetX ≈ 0.044 and offsetZ ≈ -0.044.
+				double offsetZ=(0.0625D*Math.sin(Math.toRadians(kakudo*-1.0D)));
+				double offsetX2=(0.0625D*Math.cos(Math.toRadians((kakudo*-1.0D)+180.0D)));
+				double offsetZ2=(0.0625D*Math.sin(Math.toRadians((kakudo*-1.0D)+180.0D)));
 
 		        // Top face 0.02 above the block floor. Vertex calls must follow the format's
 		        // element order: position, texture, colour, normal.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+northX, -0.48, offsetZ2-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+southX, -0.48, offsetZ2+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+southX, -0.48, offsetZ+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+northX, -0.48, offsetZ-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 
 		        //下
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
 		        // Bottom face wound the opposite way from the top so it faces downward.
-		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+southX, -0.5, offsetZ2+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+northX, -0.5, offsetZ2-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+northX, -0.5, offsetZ-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+southX, -0.5, offsetZ+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, -1.0F, 0.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 		        // End cap at the z = +0.5 end.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+southX, -0.5, offsetZ+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+southX, -0.48, offsetZ+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+southX, -0.48, offsetZ2+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+southX, -0.5, offsetZ2+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, 1.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 				// End cap at the z = -0.5 end.
 				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+northX, -0.5, offsetZ2-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+northX, -0.48, offsetZ2-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+northX, -0.48, offsetZ-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+northX, -0.5, offsetZ-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(0.0F, 0.0F, -1.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
-		        // Long side on the countX/countZ offset.
+		        // Long side on the offsetX/offsetZ side.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX+northX, -0.5, countZ-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+northX, -0.48, countZ-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.48, countZ+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX+southX, -0.5, countZ+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+northX, -0.5, offsetZ-0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+northX, -0.48, offsetZ-0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+southX, -0.48, offsetZ+0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX+southX, -0.5, offsetZ+0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(1.0F, 0.0F, 0.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
-		        // Long side on the countX2/countZ2 offset.
+		        // Long side on the offsetX2/offsetZ2 side.
 		        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181712_l);
-		        buffer.func_181662_b(countX2+southX, -0.5, countZ2+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+southX, -0.48, countZ2+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.48, countZ2-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
-		        buffer.func_181662_b(countX2+northX, -0.5, countZ2-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+southX, -0.5, offsetZ2+0.5D).func_187315_a(1.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+southX, -0.48, offsetZ2+0.5D).func_187315_a(1.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+northX, -0.48, offsetZ2-0.5D).func_187315_a(0.0D, 0.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
+		        buffer.func_181662_b(offsetX2+northX, -0.5, offsetZ2-0.5D).func_187315_a(0.0D, 1.0D).func_181669_b(red, green, blue, 255).func_181663_c(-1.0F, 0.0F, 0.0F).func_181675_d();
 		        tessellator.func_78381_a();
 
 		 GlStateManager.func_179084_k();

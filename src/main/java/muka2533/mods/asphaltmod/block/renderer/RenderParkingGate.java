@@ -22,9 +22,9 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 
         // Packed light holds block light in the low 16 bits and sky light in the high bits.
         // 15728880 splits into 240 and 240, giving brightness 240/255 ≈ 0.94.
-        int i = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-        int blocklight = i % 65536;
-        int skylight = i / 65536;
+        int packedLight = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
+        int blocklight = packedLight % 65536;
+        int skylight = packedLight / 65536;
         // Whichever of block or sky light is brighter lights the model.
         float brightness = Math.max(blocklight / 255.0F, skylight / 255.0F);
 

@@ -22,9 +22,9 @@ public class RenderRoadSign extends TileEntitySpecialRenderer<TileEntityRoadSign
 	public void func_192841_a(TileEntityRoadSign te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 
         // Same packed-light split as the parking gate: the brighter of block and sky light.
-        int i = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-        int blocklight = i % 65536;
-        int skylight = i / 65536;
+        int packedLight = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
+        int blocklight = packedLight % 65536;
+        int skylight = packedLight / 65536;
         float brightness = Math.max(blocklight / 255.0F, skylight / 255.0F);
 
         final Tessellator tessellator = Tessellator.func_178181_a();

@@ -50,59 +50,59 @@ public class RenderFlexibleLine extends TileEntitySpecialRenderer<TileEntityFlex
 		double kakudo =Math.toDegrees(Math.atan2(southX-northX,1));
 
 		///水平方向表面
-		double per0=0.0625;
+		double halfWidth=0.0625;
 		// Half-width 0.0625 is applied along the angle and its opposite (plus 180 degrees), so the
 		// strip is 0.125 wide. At an angle of 0 this gives +0.0625 and -0.0625 on X and 0 on Z.
-		double countX1 = per0 * Math.cos(Math.toRadians(-1*kakudo));
-		double countZ1 = per0 * Math.sin(Math.toRadians(-1*kakudo));
-		double countX2 = per0 * Math.cos(Math.toRadians(180+-1*kakudo));
-		double countZ2 = per0 * Math.sin(Math.toRadians(180+-1*kakudo));
+		double offsetX1 = halfWidth * Math.cos(Math.toRadians(-1*kakudo));
+		double offsetZ1 = halfWidth * Math.sin(Math.toRadians(-1*kakudo));
+		double offsetX2 = halfWidth * Math.cos(Math.toRadians(180+-1*kakudo));
+		double offsetZ2 = halfWidth * Math.sin(Math.toRadians(180+-1*kakudo));
 
 		// Each face is begun and drawn in its own batch. The six faces share the same color and
 		// texture, and only the positions and normals change.
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
 		// The top face sits at -0.48 and the bottom at -0.5, so the strip is 0.02 thick just above
 		// the floor of the block.
-		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX2,-0.48,-0.5+offsetZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX2,-0.48,+0.5+offsetZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX1,-0.48,+0.5+offsetZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX1,-0.48,-0.5+offsetZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,1,0).func_181675_d();
 		tessellator.func_78381_a();
 		///水平方向裏面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
 		// The underside lists its corners in the opposite order to the top so that it faces down.
-		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX2,-0.5,+0.5+offsetZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX2,-0.5,-0.5+offsetZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX1,-0.5,-0.5+offsetZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX1,-0.5,+0.5+offsetZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,-1,0).func_181675_d();
 		tessellator.func_78381_a();
 		///南方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+offsetX1,-0.5,+0.5+offsetZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+offsetX1,-0.48,+0.5+offsetZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+offsetX2,-0.48,+0.5+offsetZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
+		buffer.func_181662_b(southX+offsetX2,-0.5,+0.5+offsetZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,1).func_181675_d();
 		tessellator.func_78381_a();
 		///北方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+offsetX2,-0.5,-0.5+offsetZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+offsetX2,-0.48,-0.5+offsetZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+offsetX1,-0.48,-0.5+offsetZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
+		buffer.func_181662_b(northX+offsetX1,-0.5,-0.5+offsetZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(0,0,-1).func_181675_d();
 		tessellator.func_78381_a();
 		///西方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(northX+countX1,-0.5,-0.5+countZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
-		buffer.func_181662_b(northX+countX1,-0.48,-0.5+countZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.48,+0.5+countZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
-		buffer.func_181662_b(southX+countX1,-0.5,+0.5+countZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX1,-0.5,-0.5+offsetZ1).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX1,-0.48,-0.5+offsetZ1).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX1,-0.48,+0.5+offsetZ1).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX1,-0.5,+0.5+offsetZ1).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(1,0,0).func_181675_d();
 		tessellator.func_78381_a();
 		///東方向側面
 		buffer.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181712_l);
-		buffer.func_181662_b(southX+countX2,-0.5,+0.5+countZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
-		buffer.func_181662_b(southX+countX2,-0.48,+0.5+countZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.48,-0.5+countZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
-		buffer.func_181662_b(northX+countX2,-0.5,-0.5+countZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX2,-0.5,+0.5+offsetZ2).func_187315_a(1,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(southX+offsetX2,-0.48,+0.5+offsetZ2).func_187315_a(1,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX2,-0.48,-0.5+offsetZ2).func_187315_a(0,0).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
+		buffer.func_181662_b(northX+offsetX2,-0.5,-0.5+offsetZ2).func_187315_a(0,1).func_181669_b(red,green,blue,255).func_181663_c(-1,0,0).func_181675_d();
 		tessellator.func_78381_a();
 
 		// This pairs with no visible enable call in this method.

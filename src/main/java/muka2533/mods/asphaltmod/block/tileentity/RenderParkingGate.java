@@ -18,15 +18,14 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 	@Override
 	public void func_192841_a(TileEntityParkingGate te, double x, double y, double z, float partialTicks, int destroyStage, float alpha){
 
-		int d = te.direction;
-		boolean p = te.power;
+		int direction = te.direction;
 		// The packed light value holds block light in the low 16 bits and sky light in the high 16
-		// bits. For example, 0xF000F0 splits into j=240 and k=240, and the brightness is the
+		// bits. For example, 0xF000F0 splits into 240 and 240, and the brightness is the
 		// larger of the two divided by 255.
-		int i = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-		int j = i % 65536;
-		int k = i / 65536;
-		float float1 = Math.max((float)j/255,(float)k/255);
+		int packedLight = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
+		int blockLight = packedLight % 65536;
+		int skyLight = packedLight / 65536;
+		float brightness = Math.max((float)blockLight/255,(float)skyLight/255);
 
 
 		GlStateManager.func_179094_E();
@@ -34,7 +33,7 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 		GlStateManager.func_179109_b((float) x+0.5F, (float) y+1.0F, (float) z+0.5F);
         // The bar is pivoted one block up and turned 90 degrees about Z while te.power is true,
         // which rotates it to the raised position.
-        GlStateManager.func_179114_b(180.0F - 90.0F * d, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(180.0F - 90.0F * direction, 0.0F, 1.0F, 0.0F);
         if (te.power) {
         	GlStateManager.func_179114_b(90.0F, 0.0F, 0.0F, 1.0F);
         }
@@ -55,7 +54,7 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 
 		Minecraft.func_71410_x().func_175602_ab().func_175019_b().func_178266_a(bakedModel,
 				te.func_145831_w().func_180495_p(te.func_174877_v()),
-					float1, true);
+					brightness, true);
 
 
 		GlStateManager.func_179140_f();
@@ -66,7 +65,7 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179145_e();
 		GlStateManager.func_179109_b((float) x+0.5F, (float) y+0.5F, (float) z+0.5F);
-        GlStateManager.func_179114_b(180.0F - 90.0F * d, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(180.0F - 90.0F * direction, 0.0F, 1.0F, 0.0F);
 
         if (Minecraft.func_71379_u()) {
         	GlStateManager.func_179103_j(GL11.GL_SMOOTH);
@@ -82,7 +81,7 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 
 		Minecraft.func_71410_x().func_175602_ab().func_175019_b().func_178266_a(bakedModel2,
 				te.func_145831_w().func_180495_p(te.func_174877_v()),
-					float1, true);
+					brightness, true);
 
 
 		GlStateManager.func_179140_f();

@@ -47,12 +47,12 @@ public class RenderRoadSign extends TileEntitySpecialRenderer<TileEntityRoadSign
     	IBakedModel bakedModel = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178083_a()
     			.func_174953_a(mResourceLocation);
 
-    	// 240 is used as full brightness: j=240 and k=0. This is set as the lightmap coordinate,
+    	// 240 is used as full brightness: block light 240 and sky light 0. This is set as the lightmap coordinate,
     	// so the sign renders bright whatever the actual world light is.
     	int bright = 240;
-    	int j = bright % 65536;
-		int k = bright / 65536;
-		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j / 1.0F, (float)k / 1.0F);
+    	int blockLight = bright % 65536;
+		int skyLight = bright / 65536;
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
 
     	Minecraft.func_71410_x().func_175602_ab().func_175019_b().func_178266_a(bakedModel,
     			te.func_145831_w().func_180495_p(te.func_174877_v()),
