@@ -106,11 +106,7 @@ public class BlockConcrete extends BlockBase implements IVariationBlock
 		static {
 			// Each meta must be unique and within 0 to values().length - 1. A gap leaves a null
 			// slot, and a value past the end throws during class initialisation.
-			BlockConcrete.EnumConcreteType[] types = values();
-			int count = types.length;
-
-			for (int i = 0; i < count; ++i) {
-				BlockConcrete.EnumConcreteType type = types[i];
+			for (BlockConcrete.EnumConcreteType type : values()) {
 				META_LOOKUP[type.getMetadata()] = type;
 			}
 

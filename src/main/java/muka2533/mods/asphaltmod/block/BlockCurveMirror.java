@@ -162,11 +162,7 @@ public class BlockCurveMirror extends BlockModelBase implements IVariationBlock
 		}
 
 		static {
-			BlockCurveMirror.EnumType[] types = values();
-			int count = types.length;
-
-			for (int i = 0; i < count; ++i) {
-				BlockCurveMirror.EnumType type = types[i];
+			for (BlockCurveMirror.EnumType type : values()) {
 				META_LOOKUP[type.getMetadata()] = type;
 			}
 

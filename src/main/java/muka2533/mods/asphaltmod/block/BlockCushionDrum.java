@@ -107,11 +107,7 @@ public class BlockCushionDrum extends BlockModelBaseX implements IVariationBlock
 		static {
 			// Metas must be unique and within 0..values().length - 1. Otherwise this loop leaves a
 			// null slot or throws during class initialisation.
-			BlockCushionDrum.EnumDrumType[] types = values();
-			int count = types.length;
-
-			for (int i = 0; i < count; ++i) {
-				BlockCushionDrum.EnumDrumType type = types[i];
+			for (BlockCushionDrum.EnumDrumType type : values()) {
 				META_LOOKUP[type.getMetadata()] = type;
 			}
 

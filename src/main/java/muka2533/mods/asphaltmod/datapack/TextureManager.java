@@ -78,8 +78,7 @@ public final class TextureManager {
 							// Only the part after the last slash is matched, so entries in any folder
 							// of the zip count.
 							String fileName = zipentry.getName().substring(zipentry.getName().lastIndexOf("/") + 1);
-							boolean flag = zipentry.getName().endsWith(".json");
-							if (flag) {
+							if (zipentry.getName().endsWith(".json")) {
 								// Substring match: for RoadSign any JSON named with "roadsign", such
 								// as "my_roadsign_a.json", is parsed.
 								if (fileName.indexOf(tpt.toString().toLowerCase()) != -1) {

@@ -64,7 +64,7 @@ public class GuiFlexibleLineEditor extends GuiScreen
 		// Six characters fit exactly the RRGGBB digits that hex2Rgb reads after the '#'.
 		this.color.func_146203_f(6);
 		this.color.func_146195_b(true);
-		this.color.func_146180_a(this.nbt != null ? String.valueOf(this.nbt.func_74779_i("color")) : "");
+		this.color.func_146180_a(this.nbt != null ? this.nbt.func_74779_i("color") : "");
 	}
 
 	@Override

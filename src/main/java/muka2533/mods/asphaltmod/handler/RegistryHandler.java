@@ -82,8 +82,7 @@ public class RegistryHandler {
             // Only blocks that implement IRegisterItemModel get an item model from here; other
             // blocks are skipped.
             if (block instanceof IRegisterItemModel) {
-                IRegisterItemModel imodel = (IRegisterItemModel)block;
-                imodel.onRegisterItemModels(Item.func_150898_a(block));
+                ((IRegisterItemModel)block).onRegisterItemModels(Item.func_150898_a(block));
             }
         }
 

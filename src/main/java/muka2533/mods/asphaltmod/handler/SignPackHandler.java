@@ -96,7 +96,6 @@ public class SignPackHandler {
 							for (Enumeration<? extends ZipEntry> enu = addonZip.entries(); enu.hasMoreElements();) {
 								ZipEntry zipentry = enu.nextElement();
 								if(!zipentry.isDirectory()) {
-									zipentry.getName().substring(zipentry.getName().lastIndexOf("/")+1);
 									if(zipentry.getName().endsWith(".png") || zipentry.getName().endsWith(".jpg") || 
 											zipentry.getName().endsWith(".bmp") || zipentry.getName().endsWith(".gif")) {
 										// Base name without folders or extension, e.g.
@@ -389,8 +388,7 @@ public class SignPackHandler {
 	 * Returns a new list on each call, in HashMap order rather than load order.
 	 */
 	public List<SignInfo> getSignInfoList() {
-		List<SignInfo> list = new ArrayList<SignInfo>(this.signInfoMap.values());
-		return list;
+		return new ArrayList<SignInfo>(this.signInfoMap.values());
 	}
 
 	/**

@@ -262,8 +262,8 @@ public class AsphaltModBlock {
 
 	/**
 	 * Only collects, nothing is registered with the game here. Each call appends exactly one entry
-	 * to BLOCKS and one to AsphaltModItem.ITEMBLOCKS. In the shown code that keeps a block and its
-	 * item at the same index in the two lists.
+	 * to BLOCKS and one to AsphaltModItem.ITEMBLOCKS. That keeps a block and its item at the same
+	 * index in the two lists.
 	 */
 	private static void registerBlock(Block block, Item item) {
 		BLOCKS.add(block);

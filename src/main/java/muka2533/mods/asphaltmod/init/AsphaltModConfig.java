@@ -27,11 +27,11 @@ public class AsphaltModConfig {
 		// existing file held, and is null when the file had none.
 		cfg = new Configuration(event.getSuggestedConfigurationFile(), "2.3.0", true);
 		{
-			System.out.println("Your previous AsphaltMod is ver." + cfg.getLoadedConfigVersion() + "");
+			System.out.println("Your previous AsphaltMod is ver." + cfg.getLoadedConfigVersion());
 			// A file whose stored version starts with "1." came from V1. The null check keeps a
 			// new or unversioned file from reaching startsWith.
 			if(cfg.getLoadedConfigVersion() != null && cfg.getLoadedConfigVersion().startsWith("1.")) {
-				System.out.println("Your previous AsphaltMod is ver." + cfg.getLoadedConfigVersion() + "");
+				System.out.println("Your previous AsphaltMod is ver." + cfg.getLoadedConfigVersion());
 				System.out.println("AsphaltMod V1 and V2 are not compatible.");
 				String lafClassName = "com.sun.java.swing.plaf.windows.WindowsLookAndFeel";
 

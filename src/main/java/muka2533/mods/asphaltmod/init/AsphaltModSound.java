@@ -18,7 +18,6 @@ public class AsphaltModSound {
 	 * asphaltmod:signal_beep_0.
 	 */
 	public static SoundEvent register(String name) {
-		ResourceLocation loc = new ResourceLocation("asphaltmod", name);
-		return new SoundEvent(loc);
+		return new SoundEvent(new ResourceLocation("asphaltmod", name));
 	}
 }

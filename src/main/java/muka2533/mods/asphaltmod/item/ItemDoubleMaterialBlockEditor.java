@@ -85,8 +85,6 @@ public class ItemDoubleMaterialBlockEditor extends Item{
 
 			Block westBlock = Block.func_176220_d(nbtTagCompound.func_74762_e("westBlockState")).func_177230_c();
 			Block eastBlock = Block.func_176220_d(nbtTagCompound.func_74762_e("eastBlockState")).func_177230_c();
-			// Computed but not shown in the tooltip; with size 4 it would be 25.0.
-			float sizeParsentage = 1.0F/size*100;
 			tooltip.add( "§e"+I18n.func_135052_a("item.double_material_block_editor.info.desc"));
 			tooltip.add( "§e"+I18n.func_135052_a("item.double_material_block_editor.info.usage"));
 			tooltip.add( "§e"+I18n.func_135052_a("item.double_material_block_editor.info.usage2"));

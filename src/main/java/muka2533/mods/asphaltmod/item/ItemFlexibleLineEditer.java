@@ -121,8 +121,7 @@ public class ItemFlexibleLineEditer extends Item{
 					return EnumActionResult.PASS;
 				}
 				//通常配置
-				int pf = player.func_174811_aO().func_176736_b();
-				this.setFlBlock(size, color, pf, worldIn, pos);
+				this.setFlBlock(size, color, player.func_174811_aO().func_176736_b(), worldIn, pos);
 				return EnumActionResult.SUCCESS;
 			}else{
 				//格納されたNBTから情報を読み出し
@@ -133,8 +132,7 @@ public class ItemFlexibleLineEditer extends Item{
 					return EnumActionResult.PASS;
 				}
 				//逆向き配置
-				int pf = player.func_174811_aO().func_176736_b();
-				this.setFlBlockReverse(size, color, pf, worldIn, pos);
+				this.setFlBlockReverse(size, color, player.func_174811_aO().func_176736_b(), worldIn, pos);
 				return EnumActionResult.SUCCESS;
 			}
 		}else{

@@ -48,9 +48,7 @@ public class ItemSidewalkEditor extends Item{
 
 			// The configured interval is rounded to two decimals, so 0.125 becomes 0.13 and the
 			// creative tab then lists sizes 0.13, 0.26 and so on up to 1.
-			BigDecimal bd = new BigDecimal(AsphaltModConfig.sidewalkEditerInterval);
-			BigDecimal bd1 = bd.setScale(2,BigDecimal.ROUND_HALF_UP);
-			double interval = bd1.doubleValue();
+			double interval = new BigDecimal(AsphaltModConfig.sidewalkEditerInterval).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
 			// A zero interval would make the loop below never advance, so it falls back to 0.1.
 			if(interval == 0){interval = 0.1;}
 
@@ -76,12 +74,11 @@ public class ItemSidewalkEditor extends Item{
 			NBTTagCompound nbtTagCompound = stack.func_77978_p();
 			// The stored size is rounded to two decimals for display only; the tag keeps the full
 			// double.
-			BigDecimal bd = new BigDecimal(nbtTagCompound.func_74769_h("slopeSize"));
-			BigDecimal bd1 = bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+			BigDecimal roundedSize = new BigDecimal(nbtTagCompound.func_74769_h("slopeSize")).setScale(2,BigDecimal.ROUND_HALF_UP);
 			IBlockState slopeBlockState = Block.func_176220_d(nbtTagCompound.func_74762_e("slopeBlockState"));
 			tooltip.add("§e"+I18n.func_135052_a("item.sidewalk_editor.info.desc"));
 			tooltip.add("§e"+I18n.func_135052_a("item.sidewalk_editor.info.usage"));
-			tooltip.add(I18n.func_135052_a("item.sidewalk_editor.info.size") + ":" + bd1);
+			tooltip.add(I18n.func_135052_a("item.sidewalk_editor.info.size") + ":" + roundedSize);
 			tooltip.add(I18n.func_135052_a("item.sidewalk_editor.info.block") + ":" + slopeBlockState.func_177230_c().func_149732_F());
 
 		} else {

@@ -3,9 +3,7 @@ package muka2533.mods.asphaltmod.block.renderer;
 import java.util.List;
 
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityDoubleMaterial;
-import muka2533.mods.asphaltmod.init.AsphaltModBlock;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockModelShapes;
@@ -32,11 +30,6 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 	@Override
 	public void func_192841_a(TileEntityDoubleMaterial te, double x, double y, double z,
 			float partialTicks, int destroyStage, float alpha) {
-
-		Block blockWest = te.getBaseWestBlock().func_177230_c();
-		Block blockEast = te.getBaseEastBlock().func_177230_c();
-		if(blockWest == null)blockWest = AsphaltModBlock.ASPHALT_BLOCK;
-		if(blockEast == null)blockEast = AsphaltModBlock.ASPHALT_BLOCK;
 
 		// Left parts take sprites from the west state and right parts from the east state. They
 		// are looked up again on every render call.

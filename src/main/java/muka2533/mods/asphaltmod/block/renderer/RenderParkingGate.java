@@ -17,7 +17,6 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
 	public void func_192841_a(TileEntityParkingGate te, final double x, final double y, final double z, final float partialTicks, int destroyStage, float alpha)
 	{
 		int direction = te.direction;
-		boolean power = te.power;
 
 
         // Packed light holds block light in the low 16 bits and sky light in the high bits.

@@ -235,8 +235,6 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope>{
 	        int skyLight = packedLight / 65536;
 	        float brightness = Math.max(blockLight / 255.0F, skyLight / 255.0F);
 
-	        Minecraft.func_71410_x().func_175602_ab().func_175019_b();
-			
 			IBakedModel bakedModel = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(te.getCoverBlockState());
 			Minecraft.func_71410_x().func_175602_ab().func_175019_b().func_178266_a(bakedModel, te.getCoverBlockState(), brightness, true);
 			
