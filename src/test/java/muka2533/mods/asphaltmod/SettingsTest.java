@@ -10,6 +10,7 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
@@ -117,10 +118,14 @@ class SettingsTest {
     @Test
     void version1FileWarnsBeforeLoading() throws Exception {
         AtomicReference<String> shown = new AtomicReference<>();
+        Thread loader = Thread.currentThread();
+        // A modal dialog closed before its caller enters the wait loop leaves the caller blocked
+        // for good, so the dialog is closed only once the loading thread waits on it.
         Thread closer = new Thread(() -> {
-            for (int i = 0; i < 600 && shown.get() == null; i++) {
+            while (shown.get() == null) {
                 for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
+                    if (w instanceof JDialog && w.isShowing() && Arrays.stream(loader.getStackTrace())
+                            .anyMatch(frame -> frame.getClassName().equals("java.awt.WaitDispatchSupport"))) {
                         shown.set(((JDialog) w).getTitle() + ": " + labels(w));
                         SwingUtilities.invokeLater(w::dispose);
                     }
